@@ -1,0 +1,56 @@
+package ads.request;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.X5;
+import com.google.android.gms.internal.ads.Y5;
+
+/**
+ * Binder stub for the IAdLoader descriptor; h4 routes incoming transaction codes to the AdLoader
+ * methods.
+ */
+public abstract class AdLoaderStub extends X5 implements AdLoader {
+    public AdLoaderStub() {
+        super("com.google.android.gms.ads.internal.client.IAdLoader");
+    }
+
+    @Override
+    public final boolean h4(int i, Parcel parcel, Parcel reply) {
+        String mediationName;
+        if (i == 1) {
+            ServiceConnector adRequestParcel = (ServiceConnector) Y5.a(parcel, ServiceConnector.CREATOR);
+            Y5.b(parcel);
+            loadAd(adRequestParcel);
+            reply.writeNoException();
+            return true;
+        } else if (i == 2) {
+            mediationName = getAdapterClassName();
+            reply.writeNoException();
+            reply.writeString(mediationName);
+            return true;
+        } else if (i == 3) {
+            boolean isLoading = isLoading();
+            reply.writeNoException();
+            ClassLoader classLoader = Y5.a;
+            // The boolean goes over the wire as the int 1 or 0.
+            reply.writeInt(isLoading ? 1 : 0);
+            return true;
+        } else if (i == 4) {
+            mediationName = getMediationName();
+            reply.writeNoException();
+            reply.writeString(mediationName);
+            return true;
+        } else if (i != 5) {
+            return false;
+        } else {
+            ServiceConnector adRequestParcel2 = (ServiceConnector) Y5.a(parcel, ServiceConnector.CREATOR);
+            // The count is read after the request parcel, so the sender must write them in that
+            // order.
+            int readInt = parcel.readInt();
+            Y5.b(parcel);
+            loadAdWithRetry(adRequestParcel2, readInt);
+            reply.writeNoException();
+            return true;
+        }
+    }
+}

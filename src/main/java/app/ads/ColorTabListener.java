@@ -1,0 +1,75 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.Dorratro.Game.Paint.Frame.Editing_Text_Activity;
+
+/**
+ * Switches between two tab layouts: it hides one, shows the other, and swaps the two buttons'
+ * backgrounds and text colours. Index 0 and other indices do the same switch; only other indices
+ * also warn when no text has been entered.
+ */
+public final class ColorTabListener implements View.OnClickListener {
+    public final int index;
+    public final TextEditorPanel editor;
+    public final RelativeLayout hiddenLayout;
+    public final RelativeLayout shownLayout;
+    public final Button firstButton;
+    public final Button secondButton;
+
+    public ColorTabListener(TextEditorPanel editor, RelativeLayout hiddenLayout, RelativeLayout shownLayout, Button firstButton, Button secondButton, int index) {
+        this.index = index;
+        this.editor = editor;
+        this.hiddenLayout = hiddenLayout;
+        this.shownLayout = shownLayout;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        TextEditorPanel editor = this.editor;
+        RelativeLayout relativeLayout = this.hiddenLayout;
+        RelativeLayout shown = this.shownLayout;
+        Button button = this.firstButton;
+        Button other = this.secondButton;
+        switch (this.index) {
+            default: {
+                // Any exception during the switch is printed and swallowed. Case 0 runs the same
+                // calls without this guard.
+                try {
+                    // 8 is View.GONE and 0 is View.VISIBLE, so the hidden layout takes no space.
+                    relativeLayout.setVisibility(8);
+                    shown.setVisibility(0);
+                    button.setBackgroundResource(2131230904);
+                    other.setBackgroundResource(2131231036);
+                    shown.setBackgroundResource(2131230905);
+                    Editing_Text_Activity activity = editor.activity;
+                    button.setTextColor(activity.getResources().getColor(2131099876));
+                    other.setTextColor(activity.getResources().getColor(2131099681));
+                    // The warning comes after the switch, so the tab still changes when text is
+                    // missing.
+                    if (activity.enteredText == null) {
+                        Toast.makeText(activity.getApplicationContext(), "Please Enter Text", 1).show();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 0: {
+                relativeLayout.setVisibility(8);
+                shown.setVisibility(0);
+                button.setBackgroundResource(2131230904);
+                other.setBackgroundResource(2131231036);
+                shown.setBackgroundResource(2131230905);
+                button.setTextColor(editor.activity.getResources().getColor(2131099876));
+                other.setTextColor(editor.activity.getResources().getColor(2131099681));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import com.Dorratro.Game.Paint.Frame.ColorSeekBar;
+import com.Dorratro.Game.Paint.Frame.Editing_Text_Activity;
+import com.Dorratro.Game.Paint.Frame.R;
+
+import java.io.File;
+
+import app.content.ContentAdapter;
+import app.counts.SessionBridge;
+import consent.ConsentSettings;
+import images.BitmapTasks;
+import paint.PaintDelegate;
+import tasks.DialogWorker;
+import toolbar.ToolbarHolder;
+
+/**
+ * action picks the button's job. 19, 20, 21, 22, default and 0 to 4 load frame1 to frame10 into
+ * frameImage. 5 to 9 and 11 to 15 load texture1 to texture10 into textureImage. 10 and 17 toggle
+ * tabs, 16 opens the text dialog and 18 saves.
+ */
+public final class EditingTextClickListener implements View.OnClickListener {
+    public final int action;
+    public final Editing_Text_Activity editor;
+
+
+    public EditingTextClickListener(Editing_Text_Activity editor, int index) {
+        this.action = index;
+        this.editor = editor;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        Editing_Text_Activity activity = this.editor;
+        int tmp = this.action;
+        // Any action outside 0 to 22 falls to default and loads frame5. Callback codes stay
+        // distinct within each callback class; for example, PaintDelegate uses 12 to 17 once each.
+        switch (action) {
+            case 0:
+                String url27 = ("assets://library" + File.separator + "frame" + File.separator + "frame6.png");
+                BitmapTasks.display(activity.frameImage, url27, new ContentAdapter(9, this));
+                return;
+
+            case 1:
+                String url28 = ("assets://library" + File.separator + "frame" + File.separator + "frame7.png");
+                BitmapTasks.display(activity.frameImage, url28, new ToolbarHolder(12, this));
+                return;
+            case 2:
+                String url29 = ("assets://library" + File.separator + "frame" + File.separator + "frame8.png");
+                BitmapTasks.display(activity.frameImage, url29, new PaintDelegate(12, this));
+                return;
+            case 3:
+                String url30 = ("assets://library" + File.separator + "frame" + File.separator + "frame9.png");
+                BitmapTasks.display(activity.frameImage, url30, new SessionBridge(7, this));
+                return;
+            case 4:
+                String url31 = ("assets://library" + File.separator + "frame" + File.separator + "frame10.png");
+                BitmapTasks.display(activity.frameImage, url31, new ContentAdapter(10, this));
+                return;
+            case 5:
+                String url32 = ("assets://library" + File.separator + "texture" + File.separator + "texture1.png");
+                BitmapTasks.display(activity.textureImage, url32, new ToolbarHolder(13, this));
+                return;
+
+            case 6:
+                String url33 = ("assets://library" + File.separator + "texture" + File.separator + "texture2.png");
+                BitmapTasks.display(activity.textureImage, url33, new PaintDelegate(13, this));
+                return;
+
+            case 7:
+                String url34 = ("assets://library" + File.separator + "texture" + File.separator + "texture3.png");
+                BitmapTasks.display(activity.textureImage, url34, new SessionBridge(8, this));
+                return;
+
+            case 8:
+                String url35 = ("assets://library" + File.separator + "texture" + File.separator + "texture4.png");
+                BitmapTasks.display(activity.textureImage, url35, new ContentAdapter(11, this));
+                // break instead of return has the same effect, since nothing follows the switch.
+                break;
+            case 9:
+                String url36 = ("assets://library" + File.separator + "texture" + File.separator + "texture5.png");
+                BitmapTasks.display(activity.textureImage, url36, new ToolbarHolder(14, this));
+                return;
+
+            case 10:
+                // frames tab: hide textures, toggle the frames panel
+                Bundle bundle10 = new Bundle();
+                bundle10.putString("Text_Activity", "Text_Activity");
+                activity.analytics.track(bundle10, "frames_Btn");
+                activity.texturesPanel.setVisibility(View.GONE);
+                activity.texturesTab.setBackgroundResource(R.drawable.tab_hover);
+                activity.framesTab.setBackgroundResource(R.drawable.tab_disabled);
+                // A second press on an open tab closes its panel and restores the hover drawable.
+                // The other tab is always reset to hover.
+                if (activity.framesPanel.getVisibility() == View.VISIBLE) {
+                    activity.framesPanel.setVisibility(View.GONE);
+                    activity.framesTab.setBackgroundResource(R.drawable.tab_hover);
+                } else {
+                    activity.framesPanel.setVisibility(View.VISIBLE);
+                }
+                return;
+            case 11:
+                String url37 = ("assets://library" + File.separator + "texture" + File.separator + "texture6.png");
+                // tmp is 11 here, so the code passed is 14.
+                BitmapTasks.display(activity.textureImage, url37, new PaintDelegate(tmp + 3, this));
+                return;
+
+            case 12:
+                String url38 = ("assets://library" + File.separator + "texture" + File.separator + "texture7.png");
+                BitmapTasks.display(activity.textureImage, url38, new SessionBridge(9, this));
+                return;
+
+            case 13:
+                String url39 = ("assets://library" + File.separator + "texture" + File.separator + "texture8.png");
+                // 10 + 2 gives ContentAdapter code 12, after 9, 10 and 11 in the cases above.
+                BitmapTasks.display(activity.textureImage, url39, new ContentAdapter(10 + 2, this));
+                break;
+            case 14:
+                String url40 = ("assets://library" + File.separator + "texture" + File.separator + "texture9.png");
+                BitmapTasks.display(activity.textureImage, url40, new ToolbarHolder(15, this));
+                return;
+
+            case 15:
+                String url41 = ("assets://library" + File.separator + "texture" + File.separator + "texture10.png");
+                // tmp is 15 here, so the code is 15.
+                BitmapTasks.display(activity.textureImage, url41, new PaintDelegate(tmp, this));
+                return;
+            case 16:
+                Dialog dialog = new Dialog(activity);
+                // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
+                // Android throws.
+                dialog.requestWindowFeature(1);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.setContentView(R.layout.custom_editing_text_dialog);
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.setTitle("Custom Dialog");
+                // These activity fields are reassigned each time the dialog opens, so the activity
+                // and its listeners see the views of the latest dialog.
+                activity.dialogEditText = (EditText) dialog.findViewById(R.id.editTextDialog);
+                final RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.linear_font);
+                final RelativeLayout relativeLayout2 = (RelativeLayout) dialog.findViewById(R.id.linear_color);
+                activity.colorSeekBar = (ColorSeekBar) dialog.findViewById(R.id.colorSeekBar);
+                activity.colorSeekBar.setColorSeeds(R.array.material_colors);
+                activity.colorSeekBar.setShowAlphaBar(true);
+                activity.colorSeekBar.setMaxPosition(100);
+                activity.colorSeekBar.setShowAlphaBar(true);
+                activity.colorSeekBar.setThumbHeight(15);
+                activity.colorSeekBar.setOnInitDoneListener(new SessionBridge(10, this));
+                activity.colorSeekBar.setOnColorChangeListener(new ContentAdapter(3 + 10, this));
+
+                final Button font = (Button) dialog.findViewById(R.id.Font);
+                final Button colour = (Button) dialog.findViewById(R.id.Colour);
+                activity.fontButton1 = (Button) dialog.findViewById(R.id.font_1);
+                activity.fontButton2 = (Button) dialog.findViewById(R.id.font_2);
+                activity.fontButton3 = (Button) dialog.findViewById(R.id.font_3);
+                activity.fontButton4 = (Button) dialog.findViewById(R.id.font_4);
+                activity.fontButton5 = (Button) dialog.findViewById(R.id.font_5);
+                activity.fontButton6 = (Button) dialog.findViewById(R.id.font_6);
+                activity.fontButton7 = (Button) dialog.findViewById(R.id.font_7);
+                activity.fontButton8 = (Button) dialog.findViewById(R.id.font_8);
+                activity.fontButton9 = (Button) dialog.findViewById(R.id.font_9);
+                activity.fontButton10 = (Button) dialog.findViewById(R.id.font_10);
+                activity.fontButton11 = (Button) dialog.findViewById(R.id.font_11);
+                activity.fontButton12 = (Button) dialog.findViewById(R.id.font_12);
+                activity.fontButton13 = (Button) dialog.findViewById(R.id.font_13);
+                activity.fontButton14 = (Button) dialog.findViewById(R.id.font_14);
+                activity.fontButton15 = (Button) dialog.findViewById(R.id.font_15);
+                activity.fontButton16 = (Button) dialog.findViewById(R.id.font_16);
+                activity.fontButton17 = (Button) dialog.findViewById(R.id.font_17);
+                Button done = (Button) dialog.findViewById(R.id.done);
+                final Button canceltextDialog = (Button) dialog.findViewById(R.id.cancel_beauty_dialog);
+                // Only the first font button gets firstFontTypeface here.
+                activity.fontButton1.setTypeface(activity.firstFontTypeface);
+                dialog.show();
+                activity.dialogEditText.addTextChangedListener(new ConsentSettings(1, this));
+                // The pressed tab's panel and button come first and the other tab's second. The
+                // last argument is 0 for Font and 1 for Colour.
+                font.setOnClickListener(new ColorTabListener(this, relativeLayout, relativeLayout2, font, colour, 0));
+                colour.setOnClickListener(new ColorTabListener(this, relativeLayout2, relativeLayout, colour, font, 1));
+                // Font codes cover 0 to 16 once each. Buttons 5 to 16 take 0 to 11, button 17
+                // takes 12, and buttons 1 to 4 take 13 to 16.
+                activity.fontButton1.setOnClickListener(new FontChangeListener(this, 10 + 3));
+                activity.fontButton2.setOnClickListener(new FontChangeListener(this, 10 + 4));
+                activity.fontButton3.setOnClickListener(new FontChangeListener(this, 10 + 2 + 3));
+                activity.fontButton4.setOnClickListener(new FontChangeListener(this, 15 + 1));
+                activity.fontButton5.setOnClickListener(new FontChangeListener(this, 0));
+                activity.fontButton6.setOnClickListener(new FontChangeListener(this, 0 + 1));
+                activity.fontButton7.setOnClickListener(new FontChangeListener(this, 0 + 2));
+                activity.fontButton8.setOnClickListener(new FontChangeListener(this, 0 + 3));
+                activity.fontButton9.setOnClickListener(new FontChangeListener(this, 0 + 4));
+                activity.fontButton10.setOnClickListener(new FontChangeListener(this, 5));
+                activity.fontButton11.setOnClickListener(new FontChangeListener(this, 6));
+                activity.fontButton12.setOnClickListener(new FontChangeListener(this, 7));
+                activity.fontButton13.setOnClickListener(new FontChangeListener(this, 7 + 1));
+                activity.fontButton14.setOnClickListener(new FontChangeListener(this, 7 + 2));
+                activity.fontButton15.setOnClickListener(new FontChangeListener(this, 7 + 3));
+                activity.fontButton16.setOnClickListener(new FontChangeListener(this, 7 + 4));
+                activity.fontButton17.setOnClickListener(new FontChangeListener(this, 10 + 2));
+                dialog.show();
+                // Done passes 0 and cancel passes 1 to the same listener class; both receive this
+                // dialog.
+                done.setOnClickListener(new TextApplyListener(this, dialog, 0));
+                canceltextDialog.setOnClickListener(new TextApplyListener(this, dialog, 0 + 1));
+                return;
+            case 17:
+                // textures tab: hide frames, toggle the textures panel
+                Bundle bundle5 = new Bundle();
+                bundle5.putString("Text_Activity", "Text_Activity");
+                activity.analytics.track(bundle5, "texture_Btn");
+                activity.framesPanel.setVisibility(View.GONE);
+                activity.framesTab.setBackgroundResource(R.drawable.tab_hover);
+                activity.texturesTab.setBackgroundResource(R.drawable.tab_disabled);
+                // Same toggle as the frames tab, with the roles swapped.
+                if (activity.texturesPanel.getVisibility() == View.VISIBLE) {
+                    activity.texturesPanel.setVisibility(View.GONE);
+                    activity.texturesTab.setBackgroundResource(R.drawable.tab_hover);
+                } else {
+                    activity.texturesPanel.setVisibility(View.VISIBLE);
+                }
+                return;
+            case 18:
+                Bundle bundle6 = new Bundle();
+                bundle6.putString("Text_Activity", "Text_Activity");
+                activity.analytics.track(bundle6, "save_second_Btn");
+                // The placeholder is emptied first, so the worker reads an empty signature instead
+                // of it.
+                if (activity.signatureText.getText().toString().equalsIgnoreCase("Add Signature")) {
+                    activity.signatureText.setText("");
+                }
+                // Indeterminate and not cancelable, so the user cannot dismiss it while the save
+                // thread runs.
+                Dialog progressDialog = ProgressDialog.show(activity, "", "Please Wait...", true);
+                progressDialog.setCancelable(false);
+                // The save work runs off the UI thread and is handed the progress dialog whose
+                // dismissal leads to sharing.
+                new Thread(new DialogWorker(activity, activity, progressDialog, 8)).start();
+                // Dismissing the progress dialog opens the share screen when a path was saved.
+                progressDialog.setOnDismissListener(new ShareOnDismissListener(activity));
+                return;
+            case 19:
+                String url5 = ("assets://library" + File.separator + "frame" + File.separator + "frame1.png");
+                BitmapTasks.display(activity.frameImage, url5, new PaintDelegate(1 + 15, this));
+                return;
+            case 20:
+                String url6 = ("assets://library" + File.separator + "frame" + File.separator + "frame2.png");
+                BitmapTasks.display(activity.frameImage, url6, new SessionBridge(11, this));
+                return;
+            case 21:
+                String url7 = ("assets://library" + File.separator + "frame" + File.separator + "frame3.png");
+                BitmapTasks.display(activity.frameImage, url7, new ContentAdapter(4 + 10, this));
+                return;
+            case 22:
+                String url8 = ("assets://library" + File.separator + "frame" + File.separator + "frame4.png");
+                BitmapTasks.display(activity.frameImage, url8, new ToolbarHolder(1 + 16, this));
+                return;
+            default:
+                String url9 = ("assets://library" + File.separator + "frame" + File.separator + "frame5.png");
+                BitmapTasks.display(activity.frameImage, url9, new PaintDelegate(17, this));
+                return;
+        }
+
+    }
+
+}

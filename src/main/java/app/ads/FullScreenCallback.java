@@ -1,0 +1,115 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.Dorratro.Game.Paint.Frame.AppOpenManager;
+import com.google.android.gms.internal.ads.k8;
+
+import fullscreen.FutureWaiter;
+
+/**
+ * One callback class shared by several owners. mode decides which cast of owner runs, so owner
+ * must be of the type its mode expects or a ClassCastException follows.
+ */
+public final class FullScreenCallback extends FutureWaiter {
+    // mode selects the owner type: 0 and 1 serve AdLoadCallback, 2 AppOpenManager, others ControllerHolder
+    public final int mode;
+    public final Object owner;
+
+    public FullScreenCallback(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onDismissed() {
+        int mode = this.mode;
+        Object owner = this.owner;
+        switch (mode) {
+            case 0:
+                System.gc();
+                AdLoadCallback adLoad = (AdLoadCallback) owner;
+                k8 adHolder = adLoad.adHolder;
+                // Mode 0 owns slot k8.u and mode 1 owns k8.v; each clears only its own slot before
+                // calling b() on the holder.
+                k8.u = null;
+                adHolder.b();
+                return;
+            case 1:
+                System.gc();
+                AdLoadCallback adLoad2 = (AdLoadCallback) owner;
+                k8 adHolder2 = adLoad2.adHolder;
+                k8.v = null;
+                adHolder2.b();
+                return;
+            case 2:
+                AppOpenManager manager = (AppOpenManager) owner;
+                // The ad and the showing flag are cleared before loadAd, so the new load starts
+                // from a manager holding no ad.
+                manager.appOpenAd = null;
+                AppOpenManager.isShowingAd = false;
+                manager.loadAd();
+                return;
+            case 3:
+                ControllerHolder controllerHolder = (ControllerHolder) owner;
+                controllerHolder.controller.stop();
+                return;
+            default:
+                ControllerHolder controllerHolder2 = (ControllerHolder) owner;
+                controllerHolder2.controller.stop();
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailedToShow() {
+        int mode = this.mode;
+        Object owner = this.owner;
+        switch (mode) {
+            case 0:
+                k8 adHolder = ((AdLoadCallback) owner).adHolder;
+                k8.u = null;
+                adHolder.b();
+                return;
+            case 1:
+                AdLoadCallback adLoad2 = (AdLoadCallback) owner;
+                k8 adHolder2 = adLoad2.adHolder;
+                k8.v = null;
+                Log.d("TAG", "The ad failed to show.");
+                adLoad2.adHolder.b();
+                return;
+            // An app-open ad that failed to show stays in appOpenAd, and isShowingAd is left
+            // untouched.
+            case 2:
+                return;
+            case 3:
+                ControllerHolder controllerHolder = (ControllerHolder) owner;
+                controllerHolder.controller.stop();
+                return;
+            default:
+                ControllerHolder controllerHolder2 = (ControllerHolder) owner;
+                controllerHolder2.controller.stop();
+                return;
+        }
+    }
+
+    @Override
+    public final void onShown() {
+        switch (this.mode) {
+            case 0:
+                Log.d("TAG", "The ad was shown.");
+                return;
+            case 1:
+                Log.d("TAG", "The ad was shown.");
+                return;
+            case 2:
+                // This class sets the flag here and clears it in onDismissed, both in mode 2.
+                AppOpenManager.isShowingAd = true;
+                return;
+            case 3:
+                return;
+            default:
+                return;
+        }
+    }
+}

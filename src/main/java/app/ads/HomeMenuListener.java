@@ -1,0 +1,55 @@
+package app.ads;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.Dorratro.Game.Paint.Frame.Activity_Saved_Files;
+import com.Dorratro.Game.Paint.Frame.Category_Activity;
+import com.Dorratro.Game.Paint.Frame.FirstPage;
+
+import app.compat.ColorRes;
+import app.permission.PermissionRequester;
+
+/**
+ * Home screen buttons. Index 0 starts colouring; any other index opens saved files. Both log an
+ * analytics event with the same bundle key first.
+ */
+public final class HomeMenuListener implements View.OnClickListener {
+    public final int index;
+    public final FirstPage activity;
+
+    public HomeMenuListener(FirstPage firstPage, int index) {
+        this.index = index;
+        this.activity = firstPage;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        FirstPage firstPage = this.activity;
+        Bundle bundle;
+        switch (this.index) {
+            default: {
+                bundle = new Bundle();
+                bundle.putString("Home_Activity", "Home_Activity");
+                firstPage.analytics.logEvent(bundle, "Saved_btn");
+                firstPage.startActivity(new Intent(firstPage, Activity_Saved_Files.class));
+                break;
+            }
+            case 0: {
+                bundle = new Bundle();
+                bundle.putString("Home_Activity", "Home_Activity");
+                firstPage.analytics.logEvent(bundle, "Start_Btn");
+                // Any nonzero result is treated as not granted. The category screen opens only if
+                // already granted; a click that triggers the request does not open it, and 123 is
+                // the code the request is made with.
+                if (ColorRes.checkPermission(firstPage, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    PermissionRequester.requestPermissions(firstPage, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                } else {
+                    firstPage.startActivity(new Intent(firstPage, Category_Activity.class));
+                }
+                break;
+            }
+        }
+    }
+}

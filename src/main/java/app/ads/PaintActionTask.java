@@ -1,0 +1,98 @@
+package app.ads;
+
+import android.content.Intent;
+
+import com.Dorratro.Game.Paint.Frame.Editing_Text_Activity;
+import com.Dorratro.Game.Paint.Frame.PaintActivity;
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.internal.ads.kv;
+
+/**
+ * Runs one of three actions chosen by the constructor: 0 and 1 open the text editor for an image,
+ * and 2 acts on an ad callback.
+ */
+public final class PaintActionTask extends callbacks.FutureWaiter {
+    public final int action;
+    public final Object target;
+    public final Object data;
+
+    /**
+     * action should be 0 or 1 here, since any other value reaches the branch that casts target to
+     * the callback type.
+     */
+    public PaintActionTask(PaintActivity paintActivity, String imagePath, int action) {
+        this.action = action;
+        this.target = paintActivity;
+        this.data = imagePath;
+    }
+
+    /**
+     * Fixes action at 2; data and target are filled the other way round from the first
+     * constructor.
+     */
+    public PaintActionTask(AbstractAdViewAdapter adapter, mediation.AdCallbackHolder callback) {
+        this.action = 2;
+        this.data = adapter;
+        this.target = callback;
+    }
+
+    @Override
+    public final void run() {
+        // Cases 0 and 1 differ only in which k8 field is cleared, and onCancel repeats them, so
+        // the editor opens whether the task runs or is cancelled.
+        switch (action) {
+            case 0:
+                PaintActivity activity = (PaintActivity) target;
+                k8.u = null;
+                Intent intent = new Intent(activity, Editing_Text_Activity.class);
+                intent.putExtra("imagePath", (String) data);
+                activity.startActivity(intent);
+                return;
+            case 1:
+                activity = (PaintActivity) target;
+                k8.v = null;
+                intent = new Intent(activity, Editing_Text_Activity.class);
+                intent.putExtra("imagePath", (String) data);
+                activity.startActivity(intent);
+                return;
+            default:
+                ((kv) (mediation.AdCallbackHolder) target).f();
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess() {
+        // Only action 2 reacts to success; the editor actions do nothing here.
+        switch (action) {
+            case 2:
+                ((kv) (mediation.AdCallbackHolder) target).n();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+        switch (action) {
+            case 0:
+                PaintActivity activity = (PaintActivity) target;
+                k8.u = null;
+                Intent intent = new Intent(activity, Editing_Text_Activity.class);
+                intent.putExtra("imagePath", (String) data);
+                activity.startActivity(intent);
+                return;
+            case 1:
+                activity = (PaintActivity) target;
+                k8.v = null;
+                intent = new Intent(activity, Editing_Text_Activity.class);
+                intent.putExtra("imagePath", (String) data);
+                activity.startActivity(intent);
+                return;
+            default:
+                return;
+        }
+    }
+}

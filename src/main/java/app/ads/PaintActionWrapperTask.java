@@ -1,0 +1,60 @@
+package app.ads;
+
+import android.content.Intent;
+
+import com.Dorratro.Game.Paint.Frame.Editing_Text_Activity;
+import com.Dorratro.Game.Paint.Frame.PaintActivity;
+import com.google.android.gms.internal.ads.k8;
+
+/**
+ * Same editor launch as PaintActionTask actions 0 and 1, but the activity and image path are read
+ * from the holder when the task fires.
+ */
+public final class PaintActionWrapperTask extends callbacks.FutureWaiter {
+    public final int action;
+    public final state.PaintActivityHolder owner;
+
+    public PaintActionWrapperTask(state.PaintActivityHolder owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        // Any action other than 0 takes the second branch and clears k8.v.
+        switch (action) {
+            case 0:
+                k8.u = null;
+                Intent intent = new Intent((PaintActivity) owner.activity, Editing_Text_Activity.class);
+                intent.putExtra("imagePath", (String) owner.imagePath);
+                ((PaintActivity) owner.activity).startActivity(intent);
+                return;
+            default:
+                k8.v = null;
+                intent = new Intent((PaintActivity) owner.activity, Editing_Text_Activity.class);
+                intent.putExtra("imagePath", (String) owner.imagePath);
+                ((PaintActivity) owner.activity).startActivity(intent);
+                return;
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+        // Cancelling still opens the editor, so the user reaches it whether the task runs or is
+        // cancelled.
+        switch (action) {
+            case 0:
+                k8.u = null;
+                Intent intent = new Intent((PaintActivity) owner.activity, Editing_Text_Activity.class);
+                intent.putExtra("imagePath", (String) owner.imagePath);
+                ((PaintActivity) owner.activity).startActivity(intent);
+                return;
+            default:
+                k8.v = null;
+                intent = new Intent((PaintActivity) owner.activity, Editing_Text_Activity.class);
+                intent.putExtra("imagePath", (String) owner.imagePath);
+                ((PaintActivity) owner.activity).startActivity(intent);
+                return;
+        }
+    }
+}

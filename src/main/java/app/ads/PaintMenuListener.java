@@ -1,0 +1,161 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.Dorratro.Game.Paint.Frame.PaintActivity;
+
+import java.util.Stack;
+
+import uk.co.senab.photoview.ColourImageView;
+
+import app.paint.BoundedStack;
+import app.paint.ConsentListener;
+import app.paint.ColourMode;
+import app.counts.SessionBridge;
+import app.picker.ColorPickListener;
+import app.saving.SaveTask;
+import app.callbacks.SaveCallback;
+
+/**
+ * Paint toolbar actions by index: 0 and 1 open the colour picker, 2 is undo, 3 is redo, 4 is
+ * pick-colour mode, 5 is save, and any other value asks to clear the picture.
+ */
+public final class PaintMenuListener implements View.OnClickListener {
+    public final int index;
+    public final PaintActivity activity;
+
+    public PaintMenuListener(PaintActivity paintActivity, int index) {
+        this.index = index;
+        this.activity = paintActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Bundle bundle;
+        PaintActivity paintActivity = this.activity;
+        switch (this.index) {
+            case 5: {
+                int i = PaintActivity.defaultValue;
+                bundle = new Bundle();
+                bundle.putString("PaintActivity", "PaintActivity");
+                paintActivity.analytics.logEvent(bundle, "save_first_btn");
+                ProgressDialog dialog = ProgressDialog.show(paintActivity, "", "Saving..");
+                SaveTask saveTask = new SaveTask();
+                saveTask.activity = paintActivity;
+                saveTask.execute(paintActivity.colourImage.getmBitmap());
+                // This is set right after execute. It must be in place before the save task
+                // reports back, since it carries the progress dialog.
+                saveTask.callback = new SaveCallback(paintActivity, 3, dialog);
+                break;
+            }
+            case 4: {
+                int i = PaintActivity.defaultValue;
+                bundle = new Bundle();
+                bundle.putString("PaintActivity", "PaintActivity");
+                paintActivity.analytics.logEvent(bundle, "pick_color");
+                // In pick mode the next tap reports a colour to ColorPickListener instead of
+                // filling.
+                paintActivity.colourImage.setModel(ColourMode.PICKCOLOR);
+                paintActivity.eraseButton.setImageDrawable(paintActivity.getResources().getDrawable(2131230980));
+                paintActivity.colourImage.setOnColorPickListener(new ColorPickListener(1, paintActivity));
+                break;
+            }
+            case 3: {
+                ColourImageView colourImage = paintActivity.colourImage;
+                try {
+                    // x holds redo bitmaps and w holds undo bitmaps. An empty stack or any other
+                    // failure lands in the catch, and the click does nothing further.
+                    if (colourImage.x.peek() != null) {
+                        BoundedStack undoStack = colourImage.w;
+                        Bitmap current = colourImage.s;
+                        // The current bitmap is copied as mutable onto the undo stack before it is
+                        // replaced, so the redo itself can be undone.
+                        undoStack.push(current.copy(current.getConfig(), true));
+                        colourImage.s = (Bitmap) colourImage.x.pop();
+                        colourImage.setImageDrawable(new BitmapDrawable(colourImage.getResources(), colourImage.s));
+                        ConsentListener listener = colourImage.A;
+                        // Counts are read after both stacks change, so the toolbar sees the new
+                        // sizes. A listener that is not a SessionBridge throws here, and the catch
+                        // swallows it.
+                        if (listener != null) {
+                            int undoCount = colourImage.w.size();
+                            int redoCount = colourImage.x.size();
+                            ((SessionBridge) listener).updateToolbarButtons(undoCount, redoCount);
+                        }
+                        // The point history moves with the bitmaps: z is popped onto y on redo,
+                        // the mirror of undo below.
+                        Stack redoPoints = colourImage.z;
+                        if (redoPoints != null && !redoPoints.empty()) {
+                            colourImage.y.push((Point) colourImage.z.pop());
+                        }
+                        colourImage.x.empty();
+                    }
+                } catch (Exception e) {
+                    // nothing to redo
+                }
+                break;
+            }
+            case 2: {
+                ColourImageView colourImage = paintActivity.colourImage;
+                try {
+                    // Mirror of redo: the current bitmap goes to the redo stack, and the top of
+                    // undo becomes current.
+                    if (colourImage.w.peek() != null) {
+                        BoundedStack redoStack = colourImage.x;
+                        Bitmap current = colourImage.s;
+                        redoStack.push(current.copy(current.getConfig(), true));
+                        colourImage.s = (Bitmap) colourImage.w.pop();
+                        colourImage.setImageDrawable(new BitmapDrawable(colourImage.getResources(), colourImage.s));
+                        ConsentListener listener = colourImage.A;
+                        if (listener != null) {
+                            int undoCount = colourImage.w.size();
+                            int redoCount = colourImage.x.size();
+                            ((SessionBridge) listener).updateToolbarButtons(undoCount, redoCount);
+                        }
+                        Stack undoPoints = colourImage.y;
+                        if (undoPoints != null && !undoPoints.empty()) {
+                            colourImage.z.push((Point) colourImage.y.pop());
+                        }
+                        colourImage.w.empty();
+                    }
+                } catch (Exception e) {
+                    // nothing to undo
+                }
+                break;
+            }
+            case 1: {
+                int i = PaintActivity.defaultValue;
+                bundle = new Bundle();
+                bundle.putString("PaintActivity", "PaintActivity");
+                paintActivity.analytics.logEvent(bundle, "color_display_btn");
+                paintActivity.showColorPicker();
+                break;
+            }
+            // Same as index 1, but without logging an analytics event.
+            case 0: {
+                int i = PaintActivity.defaultValue;
+                paintActivity.showColorPicker();
+                break;
+            }
+            default: {
+                // Shows a confirmation dialog. Its confirm view clears and reloads the picture;
+                // its other view only closes the dialog.
+                int i = PaintActivity.defaultValue;
+                Dialog dialog = new Dialog(paintActivity);
+                dialog.setContentView(2131492918);
+                ImageView imageView = (ImageView) dialog.findViewById(2131296371);
+                ImageView cancelView = (ImageView) dialog.findViewById(2131296370);
+                imageView.setOnClickListener(new ClearImageListener(paintActivity, dialog));
+                cancelView.setOnClickListener(new DialogDismissListener(dialog, 0));
+                dialog.show();
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.Dorratro.Game.Paint.Frame;
+
+import ads.BannerSize;
+import ads.BannerView;
+import ads.LoadRequest;
+import ads.LoadRequestBuilder;
+
+import ui.BannerListener;
+import ui.DismissListener;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import compat.CompatActivity;
+
+public class Activity_Share extends CompatActivity {
+    public String imagePath;
+    public ImageView previewImage, shareOption0, shareOption1, shareOption2;
+    public FrameLayout adContainer;
+    public BannerView adView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView( 2131492897);
+        Intent intent = getIntent();
+        // The caller must supply the "imagePath" extra: Uri.parse throws NullPointerException on
+        // null.
+        imagePath = intent.getStringExtra("imagePath");
+        previewImage = findViewById(2131296531);
+        shareOption0 = findViewById(2131296532);
+        shareOption1 = findViewById(2131296530);
+        shareOption2 = findViewById(2131296529);
+        previewImage.setImageURI(Uri.parse(imagePath));
+
+        //banner ad
+
+        adContainer = findViewById(2131296339);
+        adView = new BannerView(this);
+        adView.setAdUnitId(this.getString(2131755037));
+        // Clearing the container first leaves exactly one banner in it.
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
+        LoadRequestBuilder builder = new LoadRequestBuilder(5);
+        LoadRequest adRequest = new LoadRequest(builder);
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float density = outMetrics.density;
+        float adWidthPixels = outMetrics.widthPixels;
+        // Width in dp. Example: 1080 px at density 2.75 gives 392.
+        int adWidth = (int) (adWidthPixels / density);
+        BannerSize adSize = BannerSize.anchoredAdaptive(Activity_Share.this, adWidth);
+        adView.setAdSize(adSize);
+        adView.load(adRequest);
+        adView.setAdListener(new BannerListener());
+
+        //end banner ad
+
+        shareOption0.setOnClickListener(new DismissListener(this, 0));
+        // Each option passes its own index, 0 to 2, to the same listener type.
+        shareOption1.setOnClickListener(new DismissListener(this, 1));
+        shareOption2.setOnClickListener(new DismissListener(this, 2));
+    }
+}

@@ -1,0 +1,16 @@
+package com.Dorratro.Game.Paint.Frame;
+
+import android.os.Bundle;
+
+import appcompat.BaseActivity;
+
+/**
+ * Only inflates activity_main. It holds no state and sets no listeners.
+ */
+public class MainActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+    }
+}

@@ -1,0 +1,227 @@
+package com.Dorratro.Game.Paint.Frame;
+
+import paint.ColourMode;
+
+import app.counts.SessionBridge;
+
+import app.ads.DialogDismissListener;
+import app.ads.IntValueListener;
+import app.ads.ColorApplyListener;
+import app.ads.FloodFillTask;
+import app.ads.ColorPickerLayoutListener;
+import app.ads.PaintMenuListener;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import appcompat.ViewClickListener;
+
+import com.google.android.gms.internal.ads.k8;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import util.PathHelper;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import metrics.Dimensions;
+
+import top.defaults.colorpicker.ColorPickerView;
+
+import uk.co.senab.photoview.ColourImageView;
+
+import colors.ColorHolder;
+
+/**
+ * Colouring screen for one picture, picked by the "cat_name" and "position" extras.
+ */
+public class PaintActivity extends Activity {
+    public static final int DEFAULT_STATE = 0;
+    public ColourImageView colourImage;
+    public FrameLayout finalimageLay;
+    public ImageView save, zoom, erase, draw_Colors;
+    public RelativeLayout footerlayout;
+    public FirebaseAnalytics analytics;
+
+    public ProgressDialog progressDialog;
+
+    public String myPath, cat_name;
+    public int position;
+    public k8 interstitialAd;
+
+    /**
+     * The AtomicInteger starts at the current shared colour. The picker callback writes to it and
+     * the select button reads it, so both see the same value.
+     */
+    public final void showColorPicker() {
+        ColorHolder colorHolderInstance = ColorHolder.instance;
+        AtomicInteger selectedColor = new AtomicInteger(colorHolderInstance.colour);
+        final Dialog dialog = new Dialog(this);
+        // Not cancelable, so back presses and outside taps leave it open. Only the select and
+        // cancel buttons are wired.
+        dialog.setCancelable(false);
+        // requestFeature must run before setContentView, or the window rejects it.
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(R.layout.row_colorpicker);
+
+        ColorPickerView colorPickerView = dialog.findViewById(R.id.colorPickerView);
+        TextView selectBtn = dialog.findViewById(R.id.selectbtn);
+        ImageView cancelBtn = dialog.findViewById(R.id.cancelbtn);
+
+        colorPickerView.getViewTreeObserver().addOnGlobalLayoutListener(new ColorPickerLayoutListener(colorPickerView));
+        colorPickerView.c(new IntValueListener(selectedColor));
+
+
+        selectBtn.setOnClickListener(new ColorApplyListener(this,dialog,selectedColor));
+
+        cancelBtn.setOnClickListener(new DialogDismissListener(dialog,1));
+
+        dialog.show();
+    }
+
+    public boolean Dark = false;
+
+    public ImageView second_iv, firstTool, fourthTool, thirdTool;
+    public RelativeLayout bottomlayout;
+    public FrameLayout Backframe;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_paint);
+
+        analytics = FirebaseAnalytics.getInstance(this);
+
+        Intent intent = getIntent();
+        cat_name = intent.getStringExtra("cat_name");
+        // A missing "position" extra falls back to 1.
+        position = intent.getIntExtra("position", 1);
+
+        second_iv = findViewById(R.id.underline_paint_selection);
+
+        Backframe = (FrameLayout) findViewById(R.id.toplayout);
+        colourImage = (ColourImageView) findViewById(R.id.colourImageView);
+
+        firstTool = findViewById(R.id.ic_hand_paint);
+        thirdTool = findViewById(R.id.ic_brush);
+        fourthTool = findViewById(2131296546);
+
+        zoom = findViewById(R.id.ic_zoom_paint);
+        erase = findViewById(R.id.ic_eraser_paint);
+
+        draw_Colors = findViewById(R.id.ic_change_colors);
+
+        bottomlayout = findViewById(R.id.bottomlayout);
+        finalimageLay = findViewById(R.id.finalimageLay);
+        footerlayout = findViewById(R.id.footerlayout);
+
+        save = findViewById(R.id.ic_save);
+
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        int width = displayMetrics.widthPixels;
+
+        // Square canvas as wide as the screen, e.g. 1080 x 1080 px on a 1080 px display, with 20
+        // dp margins on every side.
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, width);
+        int margin = (int) Dimensions.dpToPx(20, this);
+        int marginBottom = (int) Dimensions.dpToPx(20, this);
+        params.setMargins(margin, (int) Dimensions.dpToPx(20, this), marginBottom, (int) Dimensions.dpToPx(20, this));
+        // Keeps the canvas above the footer so the two never overlap.
+        params.addRule(RelativeLayout.ABOVE, footerlayout.getId());
+        finalimageLay.setLayoutParams(params);
+
+        progressDialog = new ProgressDialog(this);
+        interstitialAd = new k8(this, 1);
+
+        StringBuilder pathBuilder = new StringBuilder("assets://library");
+        String separator = File.separator;
+        myPath = PathHelper.buildPath(pathBuilder.append(separator).append(cat_name).append(separator).append(cat_name), position, ".png");
+
+        // The task receives the same dialog that is shown here.
+        ProgressDialog dialog = ProgressDialog.show(this, "", "Loading ...");
+        new FloodFillTask(this, dialog).execute();
+
+        // A null path ends the activity before any listeners are attached.
+        if (myPath != null) {
+
+            Backframe.setBackgroundColor(ColorHolder.instance.colour);
+            colourImage.setColor(ColorHolder.instance.colour);
+            // Dark starts false, so a fresh instance takes the FILLCOLOR branch and then sets Dark
+            // to true.
+            if (this.Dark) {
+                this.colourImage.setModel(ColourMode.FILLGRADUALCOLOR);
+            } else {
+                this.colourImage.setModel(ColourMode.FILLCOLOR);
+                this.Dark = true;
+            }
+
+
+            // The index chooses the tool action in PaintMenuListener. Each index must stay paired
+            // with its view.
+            firstTool.setOnClickListener(new PaintMenuListener(this,0));
+            second_iv.setOnClickListener(new PaintMenuListener(this,1));
+            thirdTool.setOnClickListener(new PaintMenuListener(this,2));
+            fourthTool.setOnClickListener(new PaintMenuListener(this,3));
+            erase.setOnClickListener(new PaintMenuListener(this,4));
+            zoom.setOnClickListener(new PaintMenuListener(this,5));
+            save.setOnClickListener(new PaintMenuListener(this,6));
+
+            bottomlayout.setOnClickListener(new ViewClickListener(2, this));
+
+            colourImage.setOnRedoUndoListener(new SessionBridge(12,this));
+
+        } else {
+            finish();
+        }
+
+    }
+
+    /**
+     * Frees the bitmaps this screen holds once it is destroyed. The null checks cover stacks that
+     * were never created.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ColourImageView imageView = this.colourImage;
+        // Release the bitmaps kept for undo and redo, then the current one
+        while (imageView.w != null && !imageView.w.empty()) {
+            ((Bitmap) imageView.w.pop()).recycle();
+            imageView.w.clear();
+        }
+        while (imageView.x != null && !imageView.x.empty()) {
+            ((Bitmap) imageView.x.pop()).recycle();
+            imageView.x.clear();
+        }
+        Bitmap currentBitmap = imageView.s;
+        if (currentBitmap != null) {
+            // The current bitmap is recycled last. The view must not draw it after this.
+            currentBitmap.recycle();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.Dorratro.Game.Paint.Frame;
+
+import ads.RequestBuilder;
+import ads.AdRequest;
+
+import app.ads.ControllerHolder;
+
+import appopen.AdLoader;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.activity.b_2;
+
+/**
+ * Loads an app-open ad and then moves on to FirstPage, waiting at most 9.8 seconds.
+ */
+public class Splash_Ad_Code extends Activity {
+
+    public static boolean skipSplash = false;
+
+    public ProgressBar progressBar;
+    public Handler handler; // Handler for the delayed callback
+    public AdLoader interstitialAd;
+    public AdLoader openAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_ad_code);
+
+        // Initialize the handler
+        handler = new Handler();
+
+        progressBar = findViewById(R.id.progressBar_splash);
+
+        RequestBuilder requestBuilder = new RequestBuilder(5);
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        AdLoader.load(Splash_Ad_Code.this
+                , getResources().getString(R.string.admob_open)
+                , adRequest
+                , new ControllerHolder(this,0));
+
+        progressBar.setVisibility(View.VISIBLE);
+
+        // Delay for 9.8 seconds
+        handler.postDelayed(new b_2(12,this), 9800);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Do nothing
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Drop the loaded ad references
+        if (interstitialAd != null) {
+            interstitialAd = null;
+        } else if (openAd != null) {
+            openAd = null;
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // Leaving this screen, e.g. behind a full-screen ad, sets skipSplash. onRestart then
+        // continues to FirstPage.
+        super.onPause();
+        AppOpenManager.shouldShowAd = false;
+        skipSplash = true;
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        proceedToNextActivity();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+    }
+
+    /**
+     * Every call starts a new FirstPage, re-enables app-open ads and cancels the timer.
+     */
+    public final void proceedToNextActivity() {
+        AppOpenManager.shouldShowAd = true;
+        startActivity(new Intent(Splash_Ad_Code.this, FirstPage.class));
+        skipSplash = true;
+        // Remove the pending callback from the handler queue
+        if (handler != null) {
+            // A null token removes every pending callback and message.
+            handler.removeCallbacksAndMessages(null);
+        }
+        finish();
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.Dorratro.Game.Paint.Frame;
+
+import handlers.ImageViewerHolder;
+
+import imaging.CrossFadeOptions;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import java.io.File;
+
+public class ViewImage_Activity extends Activity
+{
+    public ImageView iv_preview;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.image_view);
+
+        Intent intent = getIntent();
+        // getExtras() must return non-null here. "filepath" must also be present, since Uri.parse
+        // and new File throw on null.
+        int position = intent.getExtras().getInt("position");
+        String file_path = intent.getStringExtra("filepath");
+
+        iv_preview = (ImageView) findViewById(R.id.imageView);
+        ImageView iconView = (ImageView) findViewById(2131296642);
+
+        // The image is shown at once. The Glide request below then loads it again into the same
+        // view.
+        iv_preview.setImageURI(Uri.parse(file_path));
+        File my_image = new File(file_path);
+
+        // Load the image through Glide with a half-size thumbnail
+        RequestManager requestManager = Glide.b(this).x.b(this);
+        Uri imageUri = Uri.fromFile(my_image);
+        RequestBuilder requestBuilder = new RequestBuilder(requestManager.s, requestManager, Drawable.class, requestManager.t);
+        requestBuilder.X = imageUri;
+        requestBuilder.Z = true;
+        requestBuilder.Y = 0.5F;
+        ((RequestBuilder) requestBuilder.d(CrossFadeOptions.DEFAULT)).s(iv_preview);
+
+        // The last argument picks the action, matching the button: 0 back, 1 share, 2 delete.
+        findViewById(R.id.back_btn).setOnClickListener(new ImageViewerHolder(this,file_path,0));
+
+        findViewById(R.id.share_btn).setOnClickListener(new ImageViewerHolder(this,file_path,1));
+        findViewById(R.id.delete_btn).setOnClickListener(new ImageViewerHolder(this,file_path,2));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Closes only this viewer. The previous screen stays as it was.
+        finish();
+    }
+}
