@@ -15,9 +15,9 @@ public final class IntValueParcelable extends parcelable.BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Writes value as field 2 with a 4-byte size inside an object header; readers must use the
         // same field id.
-        int startObject = parcel.BitmapTasks.startObject(parcel, 20293);
-        parcel.BitmapTasks.writeFieldHeader(parcel, 2, 4);
+        int startObject = bitmap.BitmapTasks.beginObjectHeader(parcel, 20293);
+        bitmap.BitmapTasks.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.value);
-        parcel.BitmapTasks.finishObject(parcel, startObject);
+        bitmap.BitmapTasks.finishObjectHeader(parcel, startObject);
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.k8;
 import interstitial.FullScreenAd;
 import loading.LoadCallback;
 import requests.LoadError;
-import requests.LoadRequest;
-import requests.RequestBuilder;
+import ads.request.AdRequestBuilder;
+import ads.request.AdRequestConfig;
 
 /**
  * Variant 0 stores into k8.u and any other variant into k8.v. The FullScreenCallback mode it
@@ -48,8 +48,8 @@ public final class AdLoadCallback extends LoadCallback {
                 k8.u = null;
                 k8 holder = this.adHolder;
                 // request a replacement ad handled by the second variant
-                RequestBuilder builder = new RequestBuilder(5);
-                LoadRequest adRequest = new LoadRequest(builder);
+                AdRequestBuilder builder = new AdRequestBuilder();
+                AdRequestConfig adRequest = new AdRequestConfig(builder);
                 Context context = holder.t;
                 // A variant-0 failure retries once as variant 1. A variant-1 failure only clears
                 // k8.v, so the retries stop there.

@@ -7,7 +7,7 @@ import com.Dorratro.Game.Paint.Frame.PaintActivity;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.colors.ColorHolder;
+import palette.ColorHolder;
 
 /**
  * Applies the colour read from the shared value at click time, not at construction, so the last
@@ -31,7 +31,7 @@ public final class ColorApplyListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         dialog.dismiss();
         ColorHolder.instance.color = this.value.get();
-        paintActivity.backgroundFrame.setBackgroundColor(ColorHolder.instance.color);
+        paintActivity.Backframe.setBackgroundColor(ColorHolder.instance.color);
         paintActivity.colourImage.setColor(ColorHolder.instance.color);
     }
 }

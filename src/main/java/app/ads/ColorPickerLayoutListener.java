@@ -16,6 +16,6 @@ public final class ColorPickerLayoutListener implements ViewTreeObserver.OnGloba
         // Removing the listener first makes this run only once; later layout passes would
         // otherwise reset the picker to the stored color.
         this.colorPickerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        this.colorPickerView.setInitialColor(colors.ColorHolder.instance.color);
+        this.colorPickerView.setInitialColor(palette.ColorHolder.instance.color);
     }
 }

@@ -1,6 +1,7 @@
 package app.ads;
 
 import sharing.IntentLauncher;
+import handlers.ImageViewerHolder;
 
 import android.app.Activity;
 import android.app.WallpaperManager;

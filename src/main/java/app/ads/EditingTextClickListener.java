@@ -19,7 +19,7 @@ import java.io.File;
 import app.content.ContentAdapter;
 import app.counts.SessionBridge;
 import consent.ConsentSettings;
-import images.BitmapTasks;
+import app.loading.BitmapTasks;
 import paint.PaintDelegate;
 import tasks.DialogWorker;
 import toolbar.ToolbarHolder;
@@ -29,12 +29,13 @@ import toolbar.ToolbarHolder;
  * frameImage. 5 to 9 and 11 to 15 load texture1 to texture10 into textureImage. 10 and 17 toggle
  * tabs, 16 opens the text dialog and 18 saves.
  */
-public final class EditingTextClickListener implements View.OnClickListener {
+public final class EditingTextClickListener extends TextEditorPanel implements View.OnClickListener {
     public final int action;
     public final Editing_Text_Activity editor;
 
 
     public EditingTextClickListener(Editing_Text_Activity editor, int index) {
+        super(editor);
         this.action = index;
         this.editor = editor;
     }
@@ -97,7 +98,7 @@ public final class EditingTextClickListener implements View.OnClickListener {
                 // frames tab: hide textures, toggle the frames panel
                 Bundle bundle10 = new Bundle();
                 bundle10.putString("Text_Activity", "Text_Activity");
-                activity.analytics.track(bundle10, "frames_Btn");
+                activity.analytics.logEvent(bundle10, "frames_Btn");
                 activity.texturesPanel.setVisibility(View.GONE);
                 activity.texturesTab.setBackgroundResource(R.drawable.tab_hover);
                 activity.framesTab.setBackgroundResource(R.drawable.tab_disabled);
@@ -147,7 +148,7 @@ public final class EditingTextClickListener implements View.OnClickListener {
                 dialog.setTitle("Custom Dialog");
                 // These activity fields are reassigned each time the dialog opens, so the activity
                 // and its listeners see the views of the latest dialog.
-                activity.dialogEditText = (EditText) dialog.findViewById(R.id.editTextDialog);
+                activity.textInput = (EditText) dialog.findViewById(R.id.editTextDialog);
                 final RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.linear_font);
                 final RelativeLayout relativeLayout2 = (RelativeLayout) dialog.findViewById(R.id.linear_color);
                 activity.colorSeekBar = (ColorSeekBar) dialog.findViewById(R.id.colorSeekBar);
@@ -183,11 +184,11 @@ public final class EditingTextClickListener implements View.OnClickListener {
                 // Only the first font button gets firstFontTypeface here.
                 activity.fontButton1.setTypeface(activity.firstFontTypeface);
                 dialog.show();
-                activity.dialogEditText.addTextChangedListener(new ConsentSettings(1, this));
-                // The pressed tab's panel and button come first and the other tab's second. The
-                // last argument is 0 for Font and 1 for Colour.
-                font.setOnClickListener(new ColorTabListener(this, relativeLayout, relativeLayout2, font, colour, 0));
-                colour.setOnClickListener(new ColorTabListener(this, relativeLayout2, relativeLayout, colour, font, 1));
+                activity.textInput.addTextChangedListener(new ConsentSettings(1, this));
+                // The other tab's panel (hidden) comes before the pressed tab's (shown), and the
+                // pressed button before the other. The last argument is 0 for Font and 1 for Colour.
+                font.setOnClickListener(new ColorTabListener(this, relativeLayout2, relativeLayout, font, colour, 0));
+                colour.setOnClickListener(new ColorTabListener(this, relativeLayout, relativeLayout2, colour, font, 1));
                 // Font codes cover 0 to 16 once each. Buttons 5 to 16 take 0 to 11, button 17
                 // takes 12, and buttons 1 to 4 take 13 to 16.
                 activity.fontButton1.setOnClickListener(new FontChangeListener(this, 10 + 3));
@@ -217,7 +218,7 @@ public final class EditingTextClickListener implements View.OnClickListener {
                 // textures tab: hide frames, toggle the textures panel
                 Bundle bundle5 = new Bundle();
                 bundle5.putString("Text_Activity", "Text_Activity");
-                activity.analytics.track(bundle5, "texture_Btn");
+                activity.analytics.logEvent(bundle5, "texture_Btn");
                 activity.framesPanel.setVisibility(View.GONE);
                 activity.framesTab.setBackgroundResource(R.drawable.tab_hover);
                 activity.texturesTab.setBackgroundResource(R.drawable.tab_disabled);
@@ -232,11 +233,11 @@ public final class EditingTextClickListener implements View.OnClickListener {
             case 18:
                 Bundle bundle6 = new Bundle();
                 bundle6.putString("Text_Activity", "Text_Activity");
-                activity.analytics.track(bundle6, "save_second_Btn");
+                activity.analytics.logEvent(bundle6, "save_second_Btn");
                 // The placeholder is emptied first, so the worker reads an empty signature instead
                 // of it.
-                if (activity.signatureText.getText().toString().equalsIgnoreCase("Add Signature")) {
-                    activity.signatureText.setText("");
+                if (activity.textPreview.getText().toString().equalsIgnoreCase("Add Signature")) {
+                    activity.textPreview.setText("");
                 }
                 // Indeterminate and not cancelable, so the user cannot dismiss it while the save
                 // thread runs.

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
+import ui.GalleryState;
 
 import com.Dorratro.Game.Paint.Frame.AppOpenManager;
 import com.Dorratro.Game.Paint.Frame.ViewImage_Activity;

@@ -8,7 +8,7 @@ import com.Dorratro.Game.Paint.Frame.Activity_Saved_Files;
 import com.Dorratro.Game.Paint.Frame.Category_Activity;
 import com.Dorratro.Game.Paint.Frame.FirstPage;
 
-import app.compat.ColorRes;
+import compat.ColorRes;
 import app.permission.PermissionRequester;
 
 /**

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.kv;
  * Runs one of three actions chosen by the constructor: 0 and 1 open the text editor for an image,
  * and 2 acts on an ad callback.
  */
-public final class PaintActionTask extends callbacks.FutureWaiter {
+public final class PaintActionTask extends fullscreen.FutureWaiter {
     public final int action;
     public final Object target;
     public final Object data;
@@ -38,9 +38,9 @@ public final class PaintActionTask extends callbacks.FutureWaiter {
     }
 
     @Override
-    public final void run() {
-        // Cases 0 and 1 differ only in which k8 field is cleared, and onCancel repeats them, so
-        // the editor opens whether the task runs or is cancelled.
+    public final void onDismissed() {
+        // Cases 0 and 1 differ only in which k8 field is cleared, and onFailedToShow repeats them,
+        // so the editor opens whether the ad is dismissed or fails to show.
         switch (action) {
             case 0:
                 PaintActivity activity = (PaintActivity) target;
@@ -63,8 +63,8 @@ public final class PaintActionTask extends callbacks.FutureWaiter {
     }
 
     @Override
-    public final void onSuccess() {
-        // Only action 2 reacts to success; the editor actions do nothing here.
+    public final void onShown() {
+        // Only action 2 reacts to the ad showing; the editor actions do nothing here.
         switch (action) {
             case 2:
                 ((kv) (mediation.AdCallbackHolder) target).n();
@@ -75,7 +75,7 @@ public final class PaintActionTask extends callbacks.FutureWaiter {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onFailedToShow() {
         switch (action) {
             case 0:
                 PaintActivity activity = (PaintActivity) target;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.k8;
  * Same editor launch as PaintActionTask actions 0 and 1, but the activity and image path are read
  * from the holder when the task fires.
  */
-public final class PaintActionWrapperTask extends callbacks.FutureWaiter {
+public final class PaintActionWrapperTask extends fullscreen.FutureWaiter {
     public final int action;
     public final state.PaintActivityHolder owner;
 
@@ -20,7 +20,7 @@ public final class PaintActionWrapperTask extends callbacks.FutureWaiter {
     }
 
     @Override
-    public final void run() {
+    public final void onDismissed() {
         // Any action other than 0 takes the second branch and clears k8.v.
         switch (action) {
             case 0:
@@ -39,9 +39,9 @@ public final class PaintActionWrapperTask extends callbacks.FutureWaiter {
     }
 
     @Override
-    public final void onCancel() {
-        // Cancelling still opens the editor, so the user reaches it whether the task runs or is
-        // cancelled.
+    public final void onFailedToShow() {
+        // A failed show still opens the editor, so the user reaches it whether the ad is dismissed
+        // or fails to show.
         switch (action) {
             case 0:
                 k8.u = null;

@@ -63,7 +63,7 @@ public final class PaintMenuListener implements View.OnClickListener {
                 // In pick mode the next tap reports a colour to ColorPickListener instead of
                 // filling.
                 paintActivity.colourImage.setModel(ColourMode.PICKCOLOR);
-                paintActivity.eraseButton.setImageDrawable(paintActivity.getResources().getDrawable(2131230980));
+                paintActivity.erase.setImageDrawable(paintActivity.getResources().getDrawable(2131230980));
                 paintActivity.colourImage.setOnColorPickListener(new ColorPickListener(1, paintActivity));
                 break;
             }

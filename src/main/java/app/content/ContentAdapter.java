@@ -61,7 +61,7 @@ import viewcompat.WindowFitsLegacy;
  * Each method casts target to the type it expects, so calling it on an adapter of another kind
  * throws ClassCastException.
  */
-public final class ContentAdapter implements MenuHoverListener, pool.ObjectFactory, viewcompat.ContentInfoSource, inject.Provider, paint.BitmapLoadCallback, concurrent.ResultCallback, events.EventCallback, loader.ByteArrayConverter, loader.LoaderFactory, loader.LoaderSource, fetch.FetcherFactory, manager.ManagerTreeNode, timing.LatencyListener, mx, PA {
+public final class ContentAdapter implements MenuHoverListener, pool.ObjectFactory, viewcompat.ContentInfoSource, inject.Provider, paint.BitmapLoadCallback, concurrent.ResultCallback, events.EventCallback, loader.ByteArrayConverter, loader.LoaderFactory, loader.LoaderSource, fetch.FetcherFactory, manager.ManagerTreeNode, timing.LatencyListener, mx, PA, com.Dorratro.Game.Paint.Frame.ColorSeekBar.OnColorChangeListener {
     /**
      * Its runtime type depends on kind, e.g. ContentInfo for 3, Handler for 8, ArrayList for 25.
      */
@@ -222,7 +222,7 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
         switch (kind) {
 
             // The editor kinds ignore load failures. Every other kind treats target as a
-            // PaintLoadTask and closes the screen.
+            // FloodFillTask (the picture load) and closes the screen.
             case 9:
             case 10:
             case 11:
@@ -231,9 +231,9 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
                 break;
 
             default:
-                ((ProgressDialog)((paint.PaintLoadTask)this.target).dialog).dismiss();
-                Toast.makeText((PaintActivity) ((paint.PaintLoadTask)this.target).activity, "Failed to load. please try again", 0).show();
-                ((PaintActivity) ((paint.PaintLoadTask) this.target).activity).finish();
+                ((ProgressDialog)((app.ads.FloodFillTask)this.target).data).dismiss();
+                Toast.makeText((PaintActivity) ((app.ads.FloodFillTask)this.target).context, "Failed to load. please try again", 0).show();
+                ((PaintActivity) ((app.ads.FloodFillTask) this.target).context).finish();
                 break;
         }
 
@@ -324,9 +324,9 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
                 break;
 
             default:
-                ((ProgressDialog)((paint.PaintLoadTask)this.target).dialog).dismiss();
-                Toast.makeText((PaintActivity) ((paint.PaintLoadTask)this.target).activity, "Failed to load. please try again", 0).show();
-                ((PaintActivity) ((paint.PaintLoadTask) this.target).activity).finish();
+                ((ProgressDialog)((app.ads.FloodFillTask)this.target).data).dismiss();
+                Toast.makeText((PaintActivity) ((app.ads.FloodFillTask)this.target).context, "Failed to load. please try again", 0).show();
+                ((PaintActivity) ((app.ads.FloodFillTask) this.target).context).finish();
                 break;
         }
 
@@ -359,41 +359,47 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
             // Kinds 9, 10 and 14 fill the primary image, and kinds 11 and 12 fill the secondary
             // image.
             case 9:
-                ((paint.EditorRef)this.target).activity.primaryImage.setImageBitmap(bitmap);
+                ((paint.EditorRef)this.target).activity.frameImage.setImageBitmap(bitmap);
                 break;
 
             case 10:
-                ((paint.EditorRef)this.target).activity.primaryImage.setImageBitmap(bitmap);
+                ((paint.EditorRef)this.target).activity.frameImage.setImageBitmap(bitmap);
                 break;
 
             case 11:
-                ((paint.EditorRef)this.target).activity.secondaryImage.setImageBitmap(bitmap);
+                ((paint.EditorRef)this.target).activity.textureImage.setImageBitmap(bitmap);
                 break;
 
             case 12:
-                ((paint.EditorRef)this.target).activity.secondaryImage.setImageBitmap(bitmap);
+                ((paint.EditorRef)this.target).activity.textureImage.setImageBitmap(bitmap);
                 break;
 
             case 14:
-                ((paint.EditorRef)this.target).activity.primaryImage.setImageBitmap(bitmap);
+                ((paint.EditorRef)this.target).activity.frameImage.setImageBitmap(bitmap);
                 break;
 
             default:
                 // The selected palette color is applied to both the background and the fill view
                 // before the progress dialog closes.
-                new fill.BitmapFill(((PaintActivity)((paint.PaintLoadTask)this.target).activity).colourImageView, bitmap);
-                ((PaintActivity)((paint.PaintLoadTask)this.target).activity).colourImageView.setImageBT(bitmap);
-                ((PaintActivity)((paint.PaintLoadTask)this.target).activity).backgroundView.setBackgroundColor(palette.PaletteState.instance.selectedColor);
-                ((PaintActivity)((paint.PaintLoadTask)this.target).activity).colourImageView.setColor(palette.PaletteState.instance.selectedColor);
-                ((ProgressDialog)((paint.PaintLoadTask)this.target).dialog).dismiss();
+                new app.paint.ColourViewAttacher(((PaintActivity)((app.ads.FloodFillTask)this.target).context).colourImage, bitmap);
+                ((PaintActivity)((app.ads.FloodFillTask)this.target).context).colourImage.setImageBT(bitmap);
+                ((PaintActivity)((app.ads.FloodFillTask)this.target).context).Backframe.setBackgroundColor(palette.ColorHolder.instance.color);
+                ((PaintActivity)((app.ads.FloodFillTask)this.target).context).colourImage.setColor(palette.ColorHolder.instance.color);
+                ((ProgressDialog)((app.ads.FloodFillTask)this.target).data).dismiss();
                 break;
         }
 
     }
 
     public final void applyTextColor() {
-        ((paint.EditorRef)this.target).activity.previewText.setTextColor(((paint.EditorRef)this.target).activity.colorPicker.getColor());
-        ((paint.EditorRef)this.target).activity.textColor = ((paint.EditorRef)this.target).activity.colorPicker.getColor();
+        ((paint.EditorRef)this.target).activity.textPreview.setTextColor(((paint.EditorRef)this.target).activity.colorSeekBar.getColor());
+        ((paint.EditorRef)this.target).activity.textColor = ((paint.EditorRef)this.target).activity.colorSeekBar.getColor();
+    }
+
+    // Kind 13: the text dialog's colour bar moved.
+    @Override
+    public final void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
+        applyTextColor();
     }
 
     @Override

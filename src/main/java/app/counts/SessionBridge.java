@@ -61,7 +61,7 @@ import app.measurement.AnalyticsSink;
 import app.measurement.AppMeasurementContext;
 import app.measurement.AppMeasurementState;
 import app.measurement.ConsentStatus;
-import measurement.ConsentType;
+import app.measurement.ConsentType;
 import app.measurement.DeepLinkDispatcher;
 import app.measurement.SessionLogger;
 import app.measurement.SessionPreferences;
@@ -112,7 +112,7 @@ import org.json.JSONObject;
 /**
  * One object behind many small callbacks; {@code kind} selects the behaviour where it differs.
  */
-public final class SessionBridge implements MenuCallback, MenuListener, WebMessageListenerBoundaryInterface, sessions.SessionHolder, ImageLoadListener, ConsentListener, fetch.ContentLoader, Transformer, ImageDecoder, ResourceSupplier, streams.StreamListener, events.EventListener, logging.LogListener, PA, Injector, AnalyticsSink {
+public final class SessionBridge implements MenuCallback, MenuListener, WebMessageListenerBoundaryInterface, sessions.SessionHolder, ImageLoadListener, ConsentListener, fetch.ContentLoader, Transformer, ImageDecoder, ResourceSupplier, streams.StreamListener, events.EventListener, logging.LogListener, PA, Injector, AnalyticsSink, com.Dorratro.Game.Paint.Frame.ColorSeekBar.OnInitDoneListener {
     /**
      * Fixed per instance by the constructor. Only the switches in setBitmapForView, createLoader
      * and toString read it; every other method casts target directly, so target must have the type
@@ -280,18 +280,23 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         // Kinds 7 and default set the first image view; 8 and 9 set the second.
         switch (this.kind) {
             case 7:
-                ((EditingTextClickListener) this.target).editor.firstImageView.setImageBitmap(bitmap);
+                ((EditingTextClickListener) this.target).editor.frameImage.setImageBitmap(bitmap);
                 return;
             case 8:
-                ((EditingTextClickListener) this.target).editor.secondImageView.setImageBitmap(bitmap);
+                ((EditingTextClickListener) this.target).editor.textureImage.setImageBitmap(bitmap);
                 return;
             case 9:
-                ((EditingTextClickListener) this.target).editor.secondImageView.setImageBitmap(bitmap);
+                ((EditingTextClickListener) this.target).editor.textureImage.setImageBitmap(bitmap);
                 return;
             default:
-                ((EditingTextClickListener) this.target).editor.firstImageView.setImageBitmap(bitmap);
+                ((EditingTextClickListener) this.target).editor.frameImage.setImageBitmap(bitmap);
                 return;
         }
+    }
+
+    // Kind 10: the text dialog's colour bar is laid out; nothing more to do.
+    @Override
+    public final void done() {
     }
 
     public final void startSession(long j) {
@@ -829,18 +834,18 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     public final void updateToolbarButtons(int i, int i2) {
         // Nonzero enables the button with one icon; zero disables it and shows the other.
         if (i != 0) {
-            ((PaintActivity) this.target).thirdToolView.setEnabled(true);
-            ((PaintActivity) this.target).thirdToolView.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, 2131231035));
+            ((PaintActivity) this.target).thirdTool.setEnabled(true);
+            ((PaintActivity) this.target).thirdTool.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, 2131231035));
         } else {
-            ((PaintActivity) this.target).thirdToolView.setEnabled(false);
-            ((PaintActivity) this.target).thirdToolView.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, 2131231034));
+            ((PaintActivity) this.target).thirdTool.setEnabled(false);
+            ((PaintActivity) this.target).thirdTool.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, 2131231034));
         }
         if (i2 != 0) {
-            ((PaintActivity) this.target).fourthToolView.setEnabled(true);
-            ((PaintActivity) this.target).fourthToolView.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, 2131230990));
+            ((PaintActivity) this.target).fourthTool.setEnabled(true);
+            ((PaintActivity) this.target).fourthTool.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, 2131230990));
         } else {
-            ((PaintActivity) this.target).fourthToolView.setEnabled(false);
-            ((PaintActivity) this.target).fourthToolView.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, 2131230991));
+            ((PaintActivity) this.target).fourthTool.setEnabled(false);
+            ((PaintActivity) this.target).fourthTool.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, 2131230991));
         }
     }
 

@@ -40,7 +40,7 @@ import imagesource.FileSource;
 import interceptors.EventInterceptor;
 import jobs.UploadJob;
 import loaderengine.FileStore;
-import loaderfactory.ExecutorFactory;
+import executors.ExecutorFactory;
 import objects.ToStringHelper;
 import prefs.FeatureRollout;
 import registry.ComponentRegistry;

@@ -19,7 +19,7 @@ import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import callback.PickColorCallback;
+import app.picker.ColorPickListener;
 
 import com.Dorratro.Game.Paint.Frame.PaintActivity;
 
@@ -28,16 +28,14 @@ import fling.FlingRunnable;
 import gesture.ScaleDragDetector;
 import gesture.ScaleDragListener;
 
-import history.HistoryCallback;
-
 import java.lang.ref.WeakReference;
 import java.util.Stack;
 
 import scroller.ScrollerWrapper;
 
-import state.ColorStore;
+import palette.ColorHolder;
 
-import task.FillTask;
+import app.ads.FloodFillTask;
 
 import uk.co.senab.photoview.ColourImageView;
 
@@ -344,7 +342,7 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
                     int touchX = (int) touchPoint[0];
                     int touchY = (int) touchPoint[1];
                     ColourImageView colourView = (ColourImageView) imageView;
-                    if (colourView.getModel() == PaintModel.PICKCOLOR) {
+                    if (colourView.getModel() == ColourMode.PICKCOLOR) {
                         int pickedColor;
                         boolean picked;
                         try {
@@ -364,28 +362,28 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
                         }
                         OnColorPickListener pickListener = colourView.D;
                         if (pickListener != null) {
-                            PaintActivity activity = (PaintActivity) ((PickColorCallback) pickListener).host;
+                            PaintActivity activity = (PaintActivity) ((ColorPickListener) pickListener).host;
                             // After a successful pick, the tool returns to fill mode (gradual or
                             // plain). The colour is stored in the preview, the view and
-                            // ColorStore.
+                            // ColorHolder.
                             if (picked) {
-                                activity.toolIcon.setImageDrawable(activity.getResources().getDrawable(2131230979));
+                                activity.erase.setImageDrawable(activity.getResources().getDrawable(2131230979));
                                 ColourImageView target;
-                                PaintModel model;
-                                if (activity.gradualMode) {
-                                    target = activity.colourView;
-                                    model = PaintModel.FILLGRADUALCOLOR;
+                                ColourMode model;
+                                if (activity.Dark) {
+                                    target = activity.colourImage;
+                                    model = ColourMode.FILLGRADUALCOLOR;
                                 } else {
-                                    target = activity.colourView;
-                                    model = PaintModel.FILLCOLOR;
+                                    target = activity.colourImage;
+                                    model = ColourMode.FILLCOLOR;
                                 }
                                 target.setModel(model);
-                                activity.colorPreview.setBackgroundColor(pickedColor);
-                                activity.colourView.setColor(pickedColor);
-                                ColorStore.instance.color = pickedColor;
+                                activity.Backframe.setBackgroundColor(pickedColor);
+                                activity.colourImage.setColor(pickedColor);
+                                ColorHolder.instance.color = pickedColor;
                             }
                         }
-                    } else if (colourView.getModel() == PaintModel.DRAW_LINE) {
+                    } else if (colourView.getModel() == ColourMode.DRAW_LINE) {
                         // Draw a line from the previous point to this one
                         Stack points = colourView.y;
                         // The first tap only records a point. Each later tap draws from the last
@@ -442,11 +440,11 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
                                 paint.setStrokeWidth(2.0F);
                                 canvas.drawLine(startX, startY, endX, endY, paint);
                                 colourView.setImageDrawable(new BitmapDrawable(colourView.getResources(), bitmap));
-                                OnHistoryListener historyListener = colourView.A;
+                                ConsentListener historyListener = colourView.A;
                                 if (historyListener != null) {
                                     int undoSize = colourView.w.size();
                                     int redoSize = colourView.x.size();
-                                    ((HistoryCallback) historyListener).onHistoryChanged(undoSize, redoSize);
+                                    historyListener.updateToolbarButtons(undoSize, redoSize);
                                 }
                             } catch (Exception e) {
                                 Log.e("drawline", e.toString());
@@ -466,7 +464,7 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
                                     LoadingDialog.showLoading(colourView.getContext());
                                     FillDismissListener dismissListener = new FillDismissListener(colourView);
                                     LoadingDialog.instance.setOnDismissListener(dismissListener);
-                                    colourView.B = new FillTask(colourView)
+                                    colourView.B = new FloodFillTask(colourView)
                                             .execute(Integer.valueOf(touchX), Integer.valueOf(touchY));
                                 }
                             }
@@ -518,6 +516,8 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
         // allowed. A single step can overshoot: 7.9 times 1.1 gives 8.69.
         if (getScale() < 8.0f || scaleFactor < 1.0f) {
             this.suppMatrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
+            // A pinch's lifting finger must not fill or pick (the zoom-back animation is no pinch).
+            this.ignoreNextTap |= this.scaleDragDetector.scaleDetector.isInProgress();
             if (checkBounds()) {
                 applyImageMatrix(getDrawMatrix());
             }

@@ -2,8 +2,8 @@ package com.Dorratro.Game.Paint.Frame;
 
 import ads.BannerSize;
 import ads.BannerView;
-import ads.LoadRequest;
-import ads.LoadRequestBuilder;
+import ads.request.AdRequestConfig;
+import ads.request.AdRequestBuilder;
 
 import ui.BannerListener;
 import ui.DismissListener;
@@ -16,9 +16,9 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import compat.CompatActivity;
+import appcompat.BaseActivity;
 
-public class Activity_Share extends CompatActivity {
+public class Activity_Share extends BaseActivity {
     public String imagePath;
     public ImageView previewImage, shareOption0, shareOption1, shareOption2;
     public FrameLayout adContainer;
@@ -46,8 +46,8 @@ public class Activity_Share extends CompatActivity {
         // Clearing the container first leaves exactly one banner in it.
         adContainer.removeAllViews();
         adContainer.addView(adView);
-        LoadRequestBuilder builder = new LoadRequestBuilder(5);
-        LoadRequest adRequest = new LoadRequest(builder);
+        AdRequestBuilder builder = new AdRequestBuilder();
+        AdRequestConfig adRequest = new AdRequestConfig(builder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);

@@ -1,7 +1,7 @@
 package com.Dorratro.Game.Paint.Frame;
 
-import ads.LoadRequest;
-import ads.LoadRequestBuilder;
+import ads.request.AdRequestConfig;
+import ads.request.AdRequestBuilder;
 
 import app.ads.AppOpenLoadCallback;
 import app.ads.FullScreenCallback;
@@ -49,8 +49,8 @@ public class AppOpenManager implements LifecycleObserver, android.app.Applicatio
         }
         // This only starts a request; neither appOpenAd nor loadTime is assigned here.
         loadCallback = new AppOpenLoadCallback(this);
-        LoadRequestBuilder builder = new LoadRequestBuilder(5);
-        LoadRequest request = new LoadRequest(builder);
+        AdRequestBuilder builder = new AdRequestBuilder();
+        AdRequestConfig request = new AdRequestConfig(builder);
         v6.a(this.application, this.application.getString(2131755036), request, this.loadCallback);
     }
 

@@ -1,6 +1,6 @@
 package com.Dorratro.Game.Paint.Frame;
 
-import engine.FileStore;
+import loaderengine.FileStore;
 
 import storage.ErrorReporter;
 

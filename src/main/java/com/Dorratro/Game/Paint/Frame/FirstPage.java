@@ -1,9 +1,9 @@
 package com.Dorratro.Game.Paint.Frame;
 
 import ads.AdView;
-import ads.AdRequest;
+import ads.request.AdRequestConfig;
 import ads.AdSize;
-import ads.RequestBuilder;
+import ads.request.AdRequestBuilder;
 
 import handlers.BannerAdListener;
 import app.ads.HomeMenuListener;
@@ -75,8 +75,8 @@ public class FirstPage extends BaseActivity {
         adContainer.removeAllViews();
         adContainer.addView(adView);
 
-        RequestBuilder requestBuilder = new RequestBuilder(5);
-        AdRequest adRequest = new AdRequest(requestBuilder);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        AdRequestConfig adRequest = new AdRequestConfig(requestBuilder);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();

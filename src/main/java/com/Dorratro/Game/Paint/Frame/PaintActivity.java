@@ -1,6 +1,6 @@
 package com.Dorratro.Game.Paint.Frame;
 
-import paint.ColourMode;
+import app.paint.ColourMode;
 
 import app.counts.SessionBridge;
 
@@ -42,13 +42,13 @@ import top.defaults.colorpicker.ColorPickerView;
 
 import uk.co.senab.photoview.ColourImageView;
 
-import colors.ColorHolder;
+import palette.ColorHolder;
 
 /**
  * Colouring screen for one picture, picked by the "cat_name" and "position" extras.
  */
 public class PaintActivity extends Activity {
-    public static final int DEFAULT_STATE = 0;
+    public static final int defaultValue = 0;
     public ColourImageView colourImage;
     public FrameLayout finalimageLay;
     public ImageView save, zoom, erase, draw_Colors;
@@ -57,7 +57,7 @@ public class PaintActivity extends Activity {
 
     public ProgressDialog progressDialog;
 
-    public String myPath, cat_name;
+    public String imagePath, cat_name;
     public int position;
     public k8 interstitialAd;
 
@@ -67,7 +67,7 @@ public class PaintActivity extends Activity {
      */
     public final void showColorPicker() {
         ColorHolder colorHolderInstance = ColorHolder.instance;
-        AtomicInteger selectedColor = new AtomicInteger(colorHolderInstance.colour);
+        AtomicInteger selectedColor = new AtomicInteger(colorHolderInstance.color);
         final Dialog dialog = new Dialog(this);
         // Not cancelable, so back presses and outside taps leave it open. Only the select and
         // cancel buttons are wired.
@@ -149,17 +149,17 @@ public class PaintActivity extends Activity {
 
         StringBuilder pathBuilder = new StringBuilder("assets://library");
         String separator = File.separator;
-        myPath = PathHelper.buildPath(pathBuilder.append(separator).append(cat_name).append(separator).append(cat_name), position, ".png");
+        imagePath = PathHelper.buildPath(pathBuilder.append(separator).append(cat_name).append(separator).append(cat_name), position, ".png");
 
         // The task receives the same dialog that is shown here.
         ProgressDialog dialog = ProgressDialog.show(this, "", "Loading ...");
         new FloodFillTask(this, dialog).execute();
 
         // A null path ends the activity before any listeners are attached.
-        if (myPath != null) {
+        if (imagePath != null) {
 
-            Backframe.setBackgroundColor(ColorHolder.instance.colour);
-            colourImage.setColor(ColorHolder.instance.colour);
+            Backframe.setBackgroundColor(ColorHolder.instance.color);
+            colourImage.setColor(ColorHolder.instance.color);
             // Dark starts false, so a fresh instance takes the FILLCOLOR branch and then sets Dark
             // to true.
             if (this.Dark) {

@@ -1,7 +1,7 @@
 package com.Dorratro.Game.Paint.Frame;
 
-import ads.RequestBuilder;
-import ads.AdRequest;
+import ads.request.AdRequestBuilder;
+import ads.request.AdRequestConfig;
 
 import app.ads.ControllerHolder;
 
@@ -38,8 +38,8 @@ public class Splash_Ad_Code extends Activity {
 
         progressBar = findViewById(R.id.progressBar_splash);
 
-        RequestBuilder requestBuilder = new RequestBuilder(5);
-        AdRequest adRequest = new AdRequest(requestBuilder);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        AdRequestConfig adRequest = new AdRequestConfig(requestBuilder);
         AdLoader.load(Splash_Ad_Code.this
                 , getResources().getString(R.string.admob_open)
                 , adRequest

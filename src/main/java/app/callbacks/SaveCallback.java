@@ -1,0 +1,45 @@
+package app.callbacks;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.Dorratro.Game.Paint.Frame.Editing_Text_Activity;
+import com.Dorratro.Game.Paint.Frame.PaintActivity;
+import com.google.android.gms.internal.ads.k8;
+
+import app.ads.PaintActionTask;
+
+/**
+ * Kind 3: after a save, shows a loaded interstitial whose callback opens the editor, or opens the
+ * editor at once when none is loaded.
+ */
+public final class SaveCallback {
+    public final PaintActivity activity;
+    public final int kind;
+    public final ProgressDialog dialog;
+
+    public SaveCallback(PaintActivity paintActivity, int kind, ProgressDialog progressDialog) {
+        this.activity = paintActivity;
+        this.kind = kind;
+        this.dialog = progressDialog;
+    }
+
+    public final void onSaved(String imagePath) {
+        PaintActivity paintActivity = this.activity;
+        this.dialog.dismiss();
+        if (imagePath == null) {
+            Toast.makeText(paintActivity, "Failed to save. please try again", Toast.LENGTH_SHORT).show();
+        } else if (k8.u != null) {
+            k8.u.setCallback(new PaintActionTask(paintActivity, imagePath, 0));
+            k8.u.show(paintActivity);
+        } else if (k8.v != null) {
+            k8.v.setCallback(new PaintActionTask(paintActivity, imagePath, 1));
+            k8.v.show(paintActivity);
+        } else {
+            Intent intent = new Intent(paintActivity, Editing_Text_Activity.class);
+            intent.putExtra("imagePath", imagePath);
+            paintActivity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * The image loader's decoder settings.
+ */
+public final class j0_2 {
+    public final boolean loggingEnabled;
+    public final int kind;
+
+    public j0_2(boolean loggingEnabled, int kind) {
+        this.loggingEnabled = loggingEnabled;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,24 @@
+package disk;
+
+import java.io.File;
+
+import naming.NameGenerator;
+
+/**
+ * The pictures' disk cache: a picture's file is named by the name generator.
+ */
+public abstract class DiskStore {
+    public final File cacheDir;
+    public final File reserveCacheDir;
+    public final NameGenerator fileNameGenerator;
+
+    public DiskStore(File cacheDir, File reserveCacheDir, NameGenerator fileNameGenerator) {
+        this.cacheDir = cacheDir;
+        this.reserveCacheDir = reserveCacheDir;
+        this.fileNameGenerator = fileNameGenerator;
+    }
+
+    public final File get(String uri) {
+        return new File(cacheDir, fileNameGenerator.generate(uri));
+    }
+}

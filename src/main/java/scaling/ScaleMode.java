@@ -1,0 +1,5 @@
+package scaling;
+
+public enum ScaleMode {
+    IN_SAMPLE_POWER_OF_2
+}

@@ -1,0 +1,9 @@
+// Stand-in for Mobile Ads' request-configuration parcel (inlined init in Splash).
+package adclient;
+
+import ads.RequestConfiguration;
+
+public final class CrashReporter {
+    public CrashReporter(RequestConfiguration configuration) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Mobile Ads SDK internal (R8-renamed, not on Maven's class path).
+package adformat;
+
+public final class AdRequestSpec {
+    public Object request;
+}

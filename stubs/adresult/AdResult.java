@@ -1,0 +1,5 @@
+// Stand-in for a Mobile Ads SDK internal (R8-renamed, not on Maven's class path).
+package adresult;
+
+public final class AdResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Mobile Ads' AdListener.
+package ads;
+
+public abstract class AdListener {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Mobile Ads' RequestConfiguration: both tags unspecified.
+package ads;
+
+public final class RequestConfiguration {
+    public int childDirectedTag = -1;
+    public int underAgeTag = -1;
+}

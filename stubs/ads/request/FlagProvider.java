@@ -1,0 +1,18 @@
+// Stand-in for Mobile Ads' flag registry; every flag reads as off.
+package ads.request;
+
+public final class FlagProvider {
+    public static final FlagProvider shared = new FlagProvider();
+    public static final FlagProvider instance = shared;
+    public final Flags flags = new Flags();
+
+    public static final class Flags {
+        public Object a(Object flag) {
+            return Boolean.FALSE;
+        }
+
+        public Object get(Object flag) {
+            return a(flag);
+        }
+    }
+}

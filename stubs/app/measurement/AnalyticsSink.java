@@ -1,0 +1,8 @@
+// Stand-in for Firebase Analytics' measurement internals (no job runs it).
+package app.measurement;
+
+public interface AnalyticsSink {
+    void onSignalInitFailed(Throwable th);
+
+    void onWebViewReady(Object result);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Analytics' measurement internals (no job runs it).
+package app.measurement;
+
+public class EventParcel {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Analytics' measurement internals (no job runs it).
+package app.measurement;
+
+public class Identity {
+    public String getGoogleAppId() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Analytics' measurement internals (no job runs it).
+package app.measurement;
+
+public class ReceiverHandler {
+    public ReceiverHandler(UploadService service) {
+    }
+
+    public void register() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Analytics' measurement internals (no job runs it).
+package app.measurement;
+
+public class ServiceBinder {
+    public EventDispatcher dispatcher;
+}

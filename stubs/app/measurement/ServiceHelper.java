@@ -1,0 +1,12 @@
+// Stand-in for Firebase Analytics' measurement internals (no job runs it).
+package app.measurement;
+
+public class ServiceHelper {
+    public FirstOpenTracker firstRunTime;
+
+    public ServiceHelper(UploadService service) {
+    }
+
+    public void register() {
+    }
+}

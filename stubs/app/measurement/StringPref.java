@@ -1,0 +1,8 @@
+// Stand-in for Firebase Analytics' measurement internals (no job runs it).
+package app.measurement;
+
+public class StringPref {
+    public String getValue() {
+        return null;
+    }
+}

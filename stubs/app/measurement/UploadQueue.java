@@ -1,0 +1,7 @@
+// Stand-in for Firebase Analytics' measurement internals (no job runs it).
+package app.measurement;
+
+public class UploadQueue {
+    public UploadQueue(UploadService service) {
+    }
+}

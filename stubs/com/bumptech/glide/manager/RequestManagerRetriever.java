@@ -1,0 +1,19 @@
+// Stand-in for Glide's RequestManagerRetriever (AAR, not on Maven's class path): b = get.
+package com.bumptech.glide.manager;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+public final class RequestManagerRetriever {
+    public final Glide glide;
+
+    public RequestManagerRetriever(Glide glide) {
+        this.glide = glide;
+    }
+
+    public RequestManager b(Context context) {
+        return new RequestManager(glide, context);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Mobile Ads SDK internal (R8-renamed, not on Maven's class path).
+package com.google.android.gms.internal.ads;
+
+public final class Fr {
+    public Object t;
+
+    public Fr(int kind, Object value) {
+    }
+}

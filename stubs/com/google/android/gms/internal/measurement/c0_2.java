@@ -1,0 +1,5 @@
+// Stand-in for Firebase Analytics' measurement internals (no job runs it).
+package com.google.android.gms.internal.measurement;
+
+public class c0_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Firebase Analytics' measurement internals (no job runs it).
+package com.google.android.gms.internal.measurement;
+
+public class w4_2 {
+    public static void a() {
+    }
+}

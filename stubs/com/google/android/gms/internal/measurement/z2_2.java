@@ -1,0 +1,8 @@
+// Stand-in for Firebase Analytics' measurement internals (no job runs it).
+package com.google.android.gms.internal.measurement;
+
+public class z2_2 {
+    public int a(w3_2 schema) {
+        return 0;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Firebase Analytics: events go to the log, (Bundle, String) as every caller passes them.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+    public static FirebaseAnalytics getInstance(Context context) {
+        return new FirebaseAnalytics();
+    }
+
+    public void logEvent(Bundle params, String name) {
+        Log.i("FirebaseAnalytics", "event " + name + " " + params);
+    }
+}

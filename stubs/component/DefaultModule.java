@@ -1,0 +1,6 @@
+// Stand-in for a Dagger module.
+package component;
+
+public final class DefaultModule {
+    public static final DefaultModule INSTANCE = new DefaultModule();
+}

@@ -1,0 +1,5 @@
+// Stand-in for javax.inject.Provider.
+package component;
+
+public interface Provider {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Dagger factory.
+package component;
+
+import instances.InstanceFactory;
+
+public final class SessionModule {
+    public SessionModule(InstanceFactory factory, Provider defaults, Provider context, Provider delegate, Provider config, RequestModule request, Provider executor) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide's UriLoader.LocalUriFetcherFactory.
+package fetch;
+
+import android.net.Uri;
+
+public interface ContentLoader {
+    ContentSource openContentUri(Uri uri);
+}

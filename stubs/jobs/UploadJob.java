@@ -1,0 +1,6 @@
+// Stand-in for Firebase Analytics' measurement internals (no job runs it).
+package jobs;
+
+public class UploadJob {
+    public Object handler;
+}

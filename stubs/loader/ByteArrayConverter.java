@@ -1,0 +1,8 @@
+// Stand-in for a Glide internal (AAR, not on Maven's class path).
+package loader;
+
+public interface ByteArrayConverter {
+    Object convert(byte[] bytes);
+
+    Class getDataClass();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Glide internal (AAR, not on Maven's class path).
+package loader;
+
+public interface LoaderFactory {
+    ModelLoader buildLoader(LoaderRegistry registry);
+}

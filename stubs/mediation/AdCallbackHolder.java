@@ -1,0 +1,5 @@
+// Stand-in for a Mobile Ads mediation interstitial listener (type only).
+package mediation;
+
+public interface AdCallbackHolder {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Dagger module.
+package modules;
+
+import instances.InstanceFactory;
+
+public final class ContextModule {
+    public ContextModule(InstanceFactory factory) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Dagger-style Context provider.
+package providers;
+
+public class ContextProvider {
+    public Object get() {
+        return null;
+    }
+}

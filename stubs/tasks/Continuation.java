@@ -1,0 +1,6 @@
+// Stand-in for Play services' Tasks library (no job runs it).
+package tasks;
+
+public interface Continuation {
+    Object then(TaskResult task) throws Exception;
+}

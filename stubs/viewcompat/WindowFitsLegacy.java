@@ -1,0 +1,9 @@
+// Stand-in for an AndroidX core internal (AAR, not on Maven's class path).
+package viewcompat;
+
+import android.view.Window;
+
+public final class WindowFitsLegacy {
+    public static void setFitsSystemWindows(Window window, boolean fits) {
+    }
+}

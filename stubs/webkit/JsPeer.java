@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit's JavaScriptReplyProxyImpl.
+package webkit;
+
+public class JsPeer {
+}
