@@ -1,7 +1,0 @@
-package holder;
-
-import imageloader.ImageLoaderState;
-
-public final class LoaderHolder {
-    public static ImageLoaderState instance = new ImageLoaderState();
-}

@@ -1,5 +1,0 @@
-package scaling;
-
-public enum ScaleMode {
-    IN_SAMPLE_POWER_OF_2
-}
