@@ -4,7 +4,7 @@ package input;
 import android.content.ClipDescription;
 import android.net.Uri;
 
-public final class InputContentApi25 implements InputContent {
+public class InputContentApi25 implements InputContent {
     public final Uri contentUri;
     public final ClipDescription description;
     public final Uri linkUri;

@@ -5,7 +5,7 @@ import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
 
-public final class ContentBuilder31 implements ContentBuilder {
+public class ContentBuilder31 implements ContentBuilder {
     public final ClipData clip;
     public final int source;
 

@@ -2,28 +2,9 @@
 package viewcompat;
 
 import android.content.ClipData;
-import android.net.Uri;
-import android.os.Bundle;
 
-public final class ContentBuilderLegacy implements ContentBuilder {
-    public final ClipData clip;
-    public final int source;
-
+public final class ContentBuilderLegacy extends ContentBuilder31 {
     public ContentBuilderLegacy(ClipData clip, int source) {
-        this.clip = clip;
-        this.source = source;
-    }
-
-    @Override
-    public final void setLinkUri(Uri uri) {
-    }
-
-    @Override
-    public final void setExtras(Bundle extras) {
-    }
-
-    @Override
-    public final Object build() {
-        return this;
+        super(clip, source);
     }
 }

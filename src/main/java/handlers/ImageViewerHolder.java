@@ -2,17 +2,16 @@ package handlers;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
-
-import androidx.core.content.FileProvider;
 
 import app.ads.DialogConfirmListener;
 import app.ads.Flags;
-
-import com.Dorratro.Game.Paint.Frame.AppOpenManager;
+import app.ads.GalleryItemClickListener;
 
 import java.io.File;
+import java.util.Collections;
+
+import ui.GalleryState;
 
 /**
  * The image viewer's buttons: 0 goes back, 1 shares the picture as the gallery does, 2 deletes it
@@ -36,18 +35,11 @@ public final class ImageViewerHolder implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                try {
-                    AppOpenManager.shouldShowAd = false;
-                    Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-                    sharingIntent.setType("image/*");
-                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Coloring App");
-                    sharingIntent.putExtra(
-                            Intent.EXTRA_TEXT,
-                            "Test your coloring skills with our App.\n Download from Play Store :https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-                    sharingIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.b(activity, new File(path), activity.getPackageName() + ".provider"));
-                    activity.startActivity(Intent.createChooser(sharingIntent, "Share Image via"));
-                } catch (Exception ignored) {
-                }
+                // Shares as the gallery does, through its share action on a one-file list.
+                GalleryState one = new GalleryState();
+                one.context = activity;
+                one.files = Collections.singletonList(path);
+                new GalleryItemClickListener(one, 0, 3).onClick(v);
                 return;
             default:
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -1,16 +1,14 @@
 package ui;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
+import app.ads.GalleryItemClickListener;
 
 import com.Dorratro.Game.Paint.Frame.Activity_Share;
-import com.Dorratro.Game.Paint.Frame.AppOpenManager;
 import com.Dorratro.Game.Paint.Frame.FirstPage;
 
-import java.io.File;
+import java.util.Collections;
 
 // The share screen's options: 0 shares the saved picture, 1 goes home, any other goes back.
 public final class DismissListener implements View.OnClickListener {
@@ -26,18 +24,11 @@ public final class DismissListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (option) {
             case 0:
-                try {
-                    // As in the gallery, the app-open ad is held back while the chooser is up.
-                    AppOpenManager.shouldShowAd = false;
-                    Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-                    sharingIntent.setType("image/*");
-                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Coloring App");
-                    sharingIntent.putExtra(Intent.EXTRA_TEXT, "Test your coloring skills with our App.\n Download from Play Store :https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-                    Uri bmpUri = FileProvider.b(activity, new File(activity.imagePath), activity.getPackageName() + ".provider");
-                    sharingIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
-                    activity.startActivity(Intent.createChooser(sharingIntent, "Share Image via"));
-                } catch (Exception ignored) {
-                }
+                // Shares as the gallery does, through its share action on a one-file list.
+                GalleryState one = new GalleryState();
+                one.context = activity;
+                one.files = Collections.singletonList(activity.imagePath);
+                new GalleryItemClickListener(one, 0, 3).onClick(v);
                 return;
             case 1:
                 Intent home = new Intent(activity, FirstPage.class);

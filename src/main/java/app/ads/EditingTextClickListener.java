@@ -20,7 +20,6 @@ import app.content.ContentAdapter;
 import app.counts.SessionBridge;
 import consent.ConsentSettings;
 import app.loading.BitmapTasks;
-import paint.PaintDelegate;
 import tasks.DialogWorker;
 import toolbar.ToolbarHolder;
 
@@ -45,8 +44,8 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
     public void onClick(View view) {
         Editing_Text_Activity activity = this.editor;
         int tmp = this.action;
-        // Any action outside 0 to 22 falls to default and loads frame5. Callback codes stay
-        // distinct within each callback class; for example, PaintDelegate uses 12 to 17 once each.
+        // Any action outside 0 to 22 falls to default and loads frame5. A ToolbarHolder's code
+        // (12 to 17) picks the view its image goes to.
         switch (action) {
             case 0:
                 String url27 = ("assets://library" + File.separator + "frame" + File.separator + "frame6.png");
@@ -59,7 +58,7 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
                 return;
             case 2:
                 String url29 = ("assets://library" + File.separator + "frame" + File.separator + "frame8.png");
-                BitmapTasks.display(activity.frameImage, url29, new PaintDelegate(12, this));
+                BitmapTasks.display(activity.frameImage, url29, new ToolbarHolder(12, this));
                 return;
             case 3:
                 String url30 = ("assets://library" + File.separator + "frame" + File.separator + "frame9.png");
@@ -76,7 +75,7 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
 
             case 6:
                 String url33 = ("assets://library" + File.separator + "texture" + File.separator + "texture2.png");
-                BitmapTasks.display(activity.textureImage, url33, new PaintDelegate(13, this));
+                BitmapTasks.display(activity.textureImage, url33, new ToolbarHolder(13, this));
                 return;
 
             case 7:
@@ -114,7 +113,7 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
             case 11:
                 String url37 = ("assets://library" + File.separator + "texture" + File.separator + "texture6.png");
                 // tmp is 11 here, so the code passed is 14.
-                BitmapTasks.display(activity.textureImage, url37, new PaintDelegate(tmp + 3, this));
+                BitmapTasks.display(activity.textureImage, url37, new ToolbarHolder(tmp + 3, this));
                 return;
 
             case 12:
@@ -135,7 +134,7 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
             case 15:
                 String url41 = ("assets://library" + File.separator + "texture" + File.separator + "texture10.png");
                 // tmp is 15 here, so the code is 15.
-                BitmapTasks.display(activity.textureImage, url41, new PaintDelegate(tmp, this));
+                BitmapTasks.display(activity.textureImage, url41, new ToolbarHolder(tmp, this));
                 return;
             case 16:
                 Dialog dialog = new Dialog(activity);
@@ -251,7 +250,7 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
                 return;
             case 19:
                 String url5 = ("assets://library" + File.separator + "frame" + File.separator + "frame1.png");
-                BitmapTasks.display(activity.frameImage, url5, new PaintDelegate(1 + 15, this));
+                BitmapTasks.display(activity.frameImage, url5, new ToolbarHolder(1 + 15, this));
                 return;
             case 20:
                 String url6 = ("assets://library" + File.separator + "frame" + File.separator + "frame2.png");
@@ -267,7 +266,7 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
                 return;
             default:
                 String url9 = ("assets://library" + File.separator + "frame" + File.separator + "frame5.png");
-                BitmapTasks.display(activity.frameImage, url9, new PaintDelegate(17, this));
+                BitmapTasks.display(activity.frameImage, url9, new ToolbarHolder(17, this));
                 return;
         }
 
