@@ -54,12 +54,6 @@ public class FileProvider extends ContentProvider {
                     continue;
                 File base = null;
                 switch (in.getName()) {
-                    case "files-path":
-                        base = context.getFilesDir();
-                        break;
-                    case "cache-path":
-                        base = context.getCacheDir();
-                        break;
                     case "external-files-path":
                         base = context.getExternalFilesDir(null);
                         break;

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import holder.LoaderHolder;
 
 import imageloader.FileRequest;
-import imageloader.ImageLoaderState;
 
 import loaderengine.FileStore;
 
@@ -18,11 +17,7 @@ import paint.BitmapLoadCallback;
 public final class BitmapTasks {
 
     public static void loadImage(ImageView imageView, String uri, BitmapLoadCallback callback) {
-        ImageLoaderState loader = LoaderHolder.instance;
-        if (loader.config == null) {
-            throw new IllegalStateException("ImageLoader must be init with configuration before using");
-        }
-        ((FileStore) loader.engine).submit(new FileRequest(imageView, uri, callback));
+        ((FileStore) LoaderHolder.instance.engine).submit(new FileRequest(imageView, uri, callback));
     }
 
     public static void display(ImageView imageView, String uri, BitmapLoadCallback callback) {
