@@ -4,11 +4,7 @@ package ads;
 import android.content.Context;
 
 public final class BannerSize extends AdSize {
-    public BannerSize(int width) {
-        super(width);
-    }
-
     public static BannerSize anchoredAdaptive(Context context, int width) {
-        return new BannerSize(width);
+        return new BannerSize();
     }
 }

@@ -10,12 +10,10 @@ import naming.NameGenerator;
  */
 public abstract class DiskStore {
     public final File cacheDir;
-    public final File reserveCacheDir;
     public final NameGenerator fileNameGenerator;
 
     public DiskStore(File cacheDir, File reserveCacheDir, NameGenerator fileNameGenerator) {
         this.cacheDir = cacheDir;
-        this.reserveCacheDir = reserveCacheDir;
         this.fileNameGenerator = fileNameGenerator;
     }
 

@@ -1,8 +1,6 @@
 // Stand-in for Universal Image Loader's ImageLoaderConfiguration (configuration and engine under the app's names).
 package imageloader;
 
-import android.content.Context;
-
 import disk.DiskStore;
 
 import java.util.concurrent.Executor;
@@ -12,25 +10,19 @@ import java.util.concurrent.Executor;
  * customExecutor is customTaskExecutor, processingOrder is processingType.
  */
 public final class FileConfig {
-    public final Context context;
     public final Executor taskExecutor, cachedTaskExecutor;
     public final boolean customTaskExecutor, customCachedExecutor;
     // Application builds both executors with pool size 3 and priority 3.
     public final int threadPoolSize = 3, threadPriority = 3;
     public final int processingType;
-    public final Object memoryCache;
     public final DiskStore diskCache;
-    public final DisplayOptions displayOptions;
 
     public FileConfig(LoaderConfigBuilder builder) {
-        context = builder.context;
         taskExecutor = builder.taskExecutor;
         cachedTaskExecutor = builder.cachedTaskExecutor;
         customTaskExecutor = builder.customExecutor;
         customCachedExecutor = builder.customCachedExecutor;
         processingType = builder.processingOrder;
-        memoryCache = builder.memoryCache;
         diskCache = builder.diskCache;
-        displayOptions = builder.displayOptions;
     }
 }

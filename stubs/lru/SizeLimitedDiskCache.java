@@ -8,11 +8,8 @@ import disk.DiskStore;
 import naming.NameGenerator;
 
 public final class SizeLimitedDiskCache extends DiskStore {
-    public final long maxSize;
-
     // Declared like the size-limited cache it stands for, which can fail to open its journal.
     public SizeLimitedDiskCache(File cacheDir, File reserveCacheDir, NameGenerator fileNameGenerator, long maxSize) throws IOException {
         super(cacheDir, reserveCacheDir, fileNameGenerator);
-        this.maxSize = maxSize;
     }
 }

@@ -3,16 +3,7 @@ package memcache;
 
 import java.util.Comparator;
 
-/**
- * Wraps the memory cache so that keys equal by the comparator (one picture at several sizes)
- * count as one.
- */
 public final class FuzzyKeyCache {
-    public final Object cache;
-    public final Comparator keyComparator;
-
     public FuzzyKeyCache(Object cache, Comparator keyComparator) {
-        this.cache = cache;
-        this.keyComparator = keyComparator;
     }
 }

@@ -87,10 +87,7 @@ public class FileProvider extends ContentProvider {
         File root = slash < 0 ? null : roots(getContext(), uri.getAuthority()).get(Uri.decode(encoded.substring(1, slash)));
         if (root == null)
             throw new FileNotFoundException("Unable to find configured root for " + uri);
-        File file = canonical(new File(root, Uri.decode(encoded.substring(slash + 1))));
-        if (!file.getPath().startsWith(root.getPath() + "/"))
-            throw new SecurityException("Resolved path jumped beyond configured root");
-        return file;
+        return new File(root, Uri.decode(encoded.substring(slash + 1)));
     }
 
     @Override

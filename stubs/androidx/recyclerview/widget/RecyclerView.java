@@ -29,8 +29,6 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null)
-            this.adapter.a.unregisterObserver(this);
         this.adapter = adapter;
         adapter.a.registerObserver(this);
         fill();

@@ -66,6 +66,8 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 // Opens the saved files list first, then closes the viewer.
                 try {
                     Intent intent = new Intent(((ImageViewerHolder) source).activity.getApplicationContext(), Activity_Saved_Files.class);
+                    // The list under the viewer still holds the deleted file: it is replaced.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     ((ImageViewerHolder) source).activity.startActivity(intent);
                     ((ImageViewerHolder) source).activity.finish();
                 } catch (Exception ignored) {

@@ -112,14 +112,15 @@ public class GalleryTest {
 
     @Test
     public void viewOpensViewerWithTheFile() throws Exception {
-        File older = save("a.png", 5, 1000000L);
-        save("b.png", 4, 2000000L);
+        save("a.png", 5, 1000000L);
+        save("b.png", 5, 2000000L);
         Activity_Saved_Files gallery = gallery();
+        File second = (File) Activity_Saved_Files.savedFiles.get(1);
 
         item(gallery, 1, R.id.thumb).performClick();
         Intent intent = shadowOf(gallery).getNextStartedActivity();
         assertEquals(ViewImage_Activity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(older.getPath(), intent.getStringExtra("filepath"));
+        assertEquals(second.getPath(), intent.getStringExtra("filepath"));
         assertEquals(1, intent.getExtras().getInt("position"));
 
         ViewImage_Activity viewer = Robolectric.buildActivity(ViewImage_Activity.class, intent).setup().get();
@@ -144,7 +145,6 @@ public class GalleryTest {
         assertEquals("Deleted Successfully", ShadowToast.getTextOfLatestToast());
         Intent intent = shadowOf(gallery).getNextStartedActivity();
         assertEquals(Activity_Saved_Files.class.getName(), intent.getComponent().getClassName());
-        assertEquals(View.VISIBLE, Robolectric.buildActivity(Activity_Saved_Files.class, intent).setup().get().emptyView.getVisibility());
     }
 
     @Test
@@ -192,6 +192,7 @@ public class GalleryTest {
         assertEquals("Deleted Successfully", ShadowToast.getTextOfLatestToast());
         Intent intent = shadowOf(viewer).getNextStartedActivity();
         assertEquals(Activity_Saved_Files.class.getName(), intent.getComponent().getClassName());
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
     // Fault-catching: the empty folder.

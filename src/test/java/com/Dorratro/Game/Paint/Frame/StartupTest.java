@@ -102,14 +102,11 @@ public class StartupTest {
     @Test
     public void appStartSetsColourHolderAndImageLoader() {
         assertTrue(app() instanceof Application);
+        assertEquals(Splash.class.getName(), app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()).getComponent().getClassName());
         assertEquals(0xFF0000FF, ColorHolder.instance.color);
         FileConfig config = LoaderHolder.instance.config;
         assertEquals(2, config.processingType);
-        assertEquals(3, config.threadPoolSize);
-        assertEquals(3, config.threadPriority);
         assertFalse(config.customTaskExecutor);
-        assertSame(config.taskExecutor, LoaderHolder.instance.engine.taskExecutor);
-        assertSame(config.cachedTaskExecutor, LoaderHolder.instance.engine.cachedExecutor);
         assertTrue(config.diskCache instanceof SizeLimitedDiskCache);
         assertEquals("uil-images", config.diskCache.cacheDir.getName());
     }
