@@ -32,10 +32,6 @@ public class ColorPickerView extends View {
         setColor(initialColor, false);
     }
 
-    public int getColor() {
-        return color;
-    }
-
     private void setColor(int newColor, boolean fromUser) {
         color = newColor;
         for (Object observer : observers) {

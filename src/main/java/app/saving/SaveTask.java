@@ -16,7 +16,7 @@ import app.callbacks.SaveCallback;
 
 /**
  * Writes the picture as a PNG into the Coloring folder the saved-files screen lists, and hands
- * its path, or null when there is nothing to save or the write fails, to callback.
+ * its path, or null when the write fails, to callback.
  */
 public final class SaveTask extends AsyncTask {
     public PaintActivity activity;
@@ -25,10 +25,6 @@ public final class SaveTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] objectArray) {
         Bitmap bitmap = (Bitmap) objectArray[0];
-        // Null while a clear reloads the picture.
-        if (bitmap == null) {
-            return null;
-        }
         File coloringDir;
         if (Build.VERSION.SDK_INT >= 29)
             coloringDir = new File(activity.getExternalFilesDir(null) + "/Coloring");

@@ -26,7 +26,6 @@ public class ColorSeekBar extends View {
 
     public int[] seeds = {Color.BLACK, Color.WHITE};
     public int maxPosition = 100, position;
-    public boolean showAlphaBar;
     public float thumbHeight = 15;
     public OnColorChangeListener colorChangeListener;
     public OnInitDoneListener initDoneListener;
@@ -36,7 +35,7 @@ public class ColorSeekBar extends View {
         super(context, attrs);
     }
 
-    public void setColorSeeds(int arrayId) {
+    public final void setColorSeeds(int arrayId) {
         TypedArray array = getResources().obtainTypedArray(arrayId);
         seeds = new int[array.length()];
         for (int i = 0; i < seeds.length; i++)
@@ -45,28 +44,27 @@ public class ColorSeekBar extends View {
         invalidate();
     }
 
-    // The alpha stays opaque; the flag is kept for the caller.
-    public void setShowAlphaBar(boolean show) {
-        showAlphaBar = show;
+    // The alpha stays opaque.
+    public final void setShowAlphaBar(boolean show) {
     }
 
-    public void setMaxPosition(int max) {
+    public final void setMaxPosition(int max) {
         maxPosition = max;
     }
 
-    public void setThumbHeight(float dp) {
+    public final void setThumbHeight(float dp) {
         thumbHeight = dp;
     }
 
-    public void setOnInitDoneListener(OnInitDoneListener listener) {
+    public final void setOnInitDoneListener(OnInitDoneListener listener) {
         initDoneListener = listener;
     }
 
-    public void setOnColorChangeListener(OnColorChangeListener listener) {
+    public final void setOnColorChangeListener(OnColorChangeListener listener) {
         colorChangeListener = listener;
     }
 
-    public int getColor() {
+    public final int getColor() {
         float f = (float) position / maxPosition * (seeds.length - 1);
         int i = Math.min((int) f, seeds.length - 2);
         if (i < 0)

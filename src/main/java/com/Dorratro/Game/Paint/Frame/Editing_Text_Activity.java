@@ -40,7 +40,7 @@ public class Editing_Text_Activity extends Activity {
     public FirebaseAnalytics analytics;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_editing_text);
         analytics = FirebaseAnalytics.getInstance(this);
@@ -57,8 +57,7 @@ public class Editing_Text_Activity extends Activity {
         composition.getLayoutParams().height = getResources().getDisplayMetrics().widthPixels;
 
         String path = getIntent().getStringExtra("imagePath");
-        if (path != null)
-            pictureImage.setImageURI(Uri.parse(path));
+        pictureImage.setImageURI(Uri.parse(path));
         // Font button 1 shows the font it applies.
         firstFontTypeface = Typeface.createFromAsset(getAssets(), "fonts/Aiden-v7DO.otf");
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 public class EditorTest {
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         StartupTest.resetStatics();
     }
 
@@ -118,8 +118,8 @@ public class EditorTest {
     }
 
     @Test
-    public void tabsToggleTheirPanels() {
-        Editing_Text_Activity editor = editor(null);
+    public void tabsToggleTheirPanels() throws Exception {
+        Editing_Text_Activity editor = editor(saved("a.png", 7).getPath());
         View frames = editor.framesTab, textures = editor.texturesTab;
 
         frames.performClick();
@@ -132,8 +132,8 @@ public class EditorTest {
     }
 
     @Test
-    public void textDialogAppliesTextFontAndColourAndRefusesEmptyDone() {
-        Editing_Text_Activity editor = editor(null);
+    public void textDialogAppliesTextFontAndColourAndRefusesEmptyDone() throws Exception {
+        Editing_Text_Activity editor = editor(saved("a.png", 7).getPath());
         Dialog dialog = textDialog(editor);
 
         dialog.findViewById(R.id.done).performClick();
@@ -209,8 +209,8 @@ public class EditorTest {
 
     // The Font and Colour tabs of the text dialog each show their own panel.
     @Test
-    public void dialogTabsShowTheirOwnPanel() {
-        Editing_Text_Activity editor = editor(null);
+    public void dialogTabsShowTheirOwnPanel() throws Exception {
+        Editing_Text_Activity editor = editor(saved("a.png", 7).getPath());
         Dialog dialog = textDialog(editor);
         View fonts = dialog.findViewById(R.id.linear_font), colours = dialog.findViewById(R.id.linear_color);
         Button colour = dialog.findViewById(R.id.Colour);
@@ -226,8 +226,8 @@ public class EditorTest {
 
     // Every font button finds its font asset; with no text typed, a font is refused.
     @Test
-    public void everyFontButtonAppliesItsFont() {
-        Editing_Text_Activity editor = editor(null);
+    public void everyFontButtonAppliesItsFont() throws Exception {
+        Editing_Text_Activity editor = editor(saved("a.png", 7).getPath());
         Dialog dialog = textDialog(editor);
         dialog.findViewById(R.id.font_1).performClick();
         assertNull(editor.selectedTypeface);
@@ -243,8 +243,8 @@ public class EditorTest {
 
     // Done without touching the colour bar leaves the text visible (opaque).
     @Test
-    public void doneWithoutColourKeepsTextOpaque() {
-        Editing_Text_Activity editor = editor(null);
+    public void doneWithoutColourKeepsTextOpaque() throws Exception {
+        Editing_Text_Activity editor = editor(saved("a.png", 7).getPath());
         Dialog dialog = textDialog(editor);
         editor.textInput.setText("Mia");
         dialog.findViewById(R.id.done).performClick();
@@ -255,8 +255,12 @@ public class EditorTest {
     // A save that cannot write closes the dialog and stays on the editor.
     @Test
     public void failedSaveOpensNoShareScreen() throws Exception {
-        Editing_Text_Activity editor = editor(null);
-        new File(app().getExternalFilesDir(null), "Coloring").createNewFile();
+        File picture = saved("a.png", 7);
+        Editing_Text_Activity editor = editor(picture.getPath());
+        // A plain file where the Coloring folder should be.
+        picture.delete();
+        picture.getParentFile().delete();
+        picture.getParentFile().createNewFile();
 
         editor.findViewById(R.id.saveBtn).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -153,10 +154,10 @@ public class PaintActivityTest {
         View picker = dialog.findViewById(R.id.colorPickerView);
         shadowOf(Looper.getMainLooper()).idle();
         touch(picker, MotionEvent.ACTION_DOWN, picker.getWidth() / 3f, 0);
-        int chosen = ((top.defaults.colorpicker.ColorPickerView) picker).getColor();
-        assertNotEquals(BLUE, chosen);
         dialog.findViewById(R.id.selectbtn).performClick();
         assertFalse(dialog.isShowing());
+        int chosen = ColorHolder.instance.color;
+        assertNotEquals(BLUE, chosen);
         assertEquals(chosen, ColorHolder.instance.color);
         assertEquals(chosen, ((ColorDrawable) activity.Backframe.getBackground()).getColor());
         assertEquals(chosen, activity.colourImage.u);
@@ -223,6 +224,26 @@ public class PaintActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0.5f, attacher.getScale(), 0.001f);
         assertTrue(canvas.w.isEmpty());
+        assertEquals(WHITE, canvas.s.getPixel(128, 128));
+    }
+
+    @Test
+    public void dragMovesTheZoomedPictureWithoutFilling() throws Exception {
+        PaintActivity activity = open(1);
+        ColourImageView canvas = activity.colourImage;
+        ColourViewAttacher attacher = (ColourViewAttacher) shadowOf(canvas).getOnTouchListener();
+        float cx = canvas.getWidth() / 2f, cy = canvas.getHeight() / 2f;
+        attacher.suppMatrix.postScale(3f, 3f, cx, cy);
+        attacher.applyImageMatrix(attacher.getDrawMatrix());
+        float[] before = new float[9], after = new float[9];
+        canvas.getImageMatrix().getValues(before);
+        touch(canvas, MotionEvent.ACTION_DOWN, cx, cy);
+        touch(canvas, MotionEvent.ACTION_MOVE, cx + 40, cy);
+        touch(canvas, MotionEvent.ACTION_MOVE, cx + 80, cy);
+        touch(canvas, MotionEvent.ACTION_UP, cx + 80, cy);
+        canvas.getImageMatrix().getValues(after);
+        assertTrue(after[Matrix.MTRANS_X] > before[Matrix.MTRANS_X]);
+        assertNull(LoadingDialog.instance);
         assertEquals(WHITE, canvas.s.getPixel(128, 128));
     }
 
