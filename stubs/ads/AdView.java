@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' AdView: an empty view; loading does nothing.
+// Stand-in for Mobile Ads' AdView: an empty view of its ad size (none before a size is set); loading does nothing.
 package ads;
 
 import android.content.Context;
@@ -7,6 +7,8 @@ import android.view.View;
 import ads.request.AdRequestConfig;
 
 public class AdView extends View {
+    public AdSize adSize;
+
     public AdView(Context context) {
         super(context);
     }
@@ -15,6 +17,18 @@ public class AdView extends View {
     }
 
     public final void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+        requestLayout();
+    }
+
+    @Override
+    protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        if (adSize == null) {
+            setMeasuredDimension(0, 0);
+        } else {
+            setMeasuredDimension(resolveSize((int) (adSize.width * density), widthMeasureSpec), resolveSize((int) (adSize.height * density), heightMeasureSpec));
+        }
     }
 
     public final void loadAd(AdRequestConfig request) {

@@ -4,7 +4,11 @@ package ads;
 import android.content.Context;
 
 public final class BannerSize extends AdSize {
+    BannerSize(int width) {
+        super(width);
+    }
+
     public static BannerSize anchoredAdaptive(Context context, int width) {
-        return new BannerSize();
+        return new BannerSize(width);
     }
 }

@@ -47,8 +47,9 @@ public class RecyclerView extends ScrollView {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             ViewHolder holder = adapter.onCreateViewHolder(grid, 0);
             adapter.onBindViewHolder(holder, i);
-            // Equal column widths: each cell takes a share of the row.
-            GridLayout.LayoutParams params = new GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED), GridLayout.spec(GridLayout.UNDEFINED, 1f));
+            // Equal column widths: each cell takes a share of the row and keeps its inflated margins.
+            GridLayout.LayoutParams params = new GridLayout.LayoutParams((MarginLayoutParams) holder.itemView.getLayoutParams());
+            params.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
             params.width = 0;
             grid.addView(holder.itemView, params);
             holders.add(holder);

@@ -186,6 +186,7 @@ public class EditorTest {
         Intent intent = new Intent(app(), Activity_Share.class).putExtra("imagePath", file.getPath());
         Activity_Share share = Robolectric.buildActivity(Activity_Share.class, intent).setup().get();
         assertEquals(6, ((BitmapDrawable) share.previewImage.getDrawable()).getBitmap().getWidth());
+        assertTrue(share.previewImage.getHeight() > 0);
 
         share.shareOption0.performClick();
         Intent chooser = shadowOf(share).getNextStartedActivity();

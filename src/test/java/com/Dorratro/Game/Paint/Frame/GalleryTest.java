@@ -105,9 +105,9 @@ public class GalleryTest {
         View first = gallery.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         View second = gallery.recyclerView.findViewHolderForAdapterPosition(1).itemView;
         assertNotNull(((ImageView) first.findViewById(R.id.thumb)).getDrawable());
-        // Two columns: the items sit side by side.
+        // Two columns: the items sit side by side, apart by their margins.
         assertEquals(first.getTop(), second.getTop());
-        assertTrue(second.getLeft() > first.getLeft());
+        assertTrue(second.getLeft() > first.getRight());
     }
 
     @Test

@@ -195,6 +195,9 @@ public class StartupTest {
         FirstPage home = Robolectric.buildActivity(FirstPage.class).setup().get();
         assertEquals(1, home.adContainer.getChildCount());
         assertTrue(home.adContainer.getChildAt(0) instanceof AdView);
+        // The banner takes a banner's height (50 dp at mdpi) and leaves the buttons their room.
+        assertEquals(50, home.adContainer.getHeight());
+        assertTrue(home.first_ib.getHeight() > 0 && home.second_ib.getHeight() > 0);
         home.first_ib.performClick();
         assertEquals(123, shadowOf(home).getLastRequestedPermission().requestCode);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStarted().getAction());
