@@ -150,8 +150,13 @@ public class EditorTest {
         ColorSeekBar bar = editor.colorSeekBar;
         long t = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() * 0.3f, 1, 0));
+        int opaque = bar.getColor();
+        assertTrue(opaque != Color.BLACK);
+        // The alpha bar under the colour bar makes the colour translucent.
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() * 0.5f, bar.getHeight() - 1, 0));
         int colour = bar.getColor();
-        assertTrue(colour != Color.BLACK);
+        assertEquals(127, Color.alpha(colour));
+        assertEquals(opaque & 0xFFFFFF, colour & 0xFFFFFF);
         dialog.findViewById(R.id.done).performClick();
 
         assertFalse(dialog.isShowing());
