@@ -1,17 +1,20 @@
-// Stand-in for lifecycle-process's ProcessLifecycleOwner (an AAR): ON_START when the first activity starts, ON_STOP when the last stops.
+// Stand-in for lifecycle-process's ProcessLifecycleOwner (an AAR): ON_START when the first activity starts, ON_STOP 700 ms after the last stops unless one starts again (a configuration change sends neither).
 package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 
 public final class ProcessLifecycleOwner extends Lifecycle implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
     static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
 
-    final ArrayList<LifecycleObserver> observers = new ArrayList<>();
     final ArrayList<LifecycleEventObserver> dispatchers = new ArrayList<>();
+    final Handler handler = new Handler(Looper.getMainLooper());
+    final Runnable stop = () -> dispatch(Event.ON_STOP);
     Application application;
     State state = State.CREATED;
     int started;
@@ -30,7 +33,7 @@ public final class ProcessLifecycleOwner extends Lifecycle implements LifecycleO
                 owner.application.unregisterActivityLifecycleCallbacks(owner);
             }
             owner.application = current;
-            owner.observers.clear();
+            owner.handler.removeCallbacks(owner.stop);
             owner.dispatchers.clear();
             owner.started = 0;
             owner.state = State.CREATED;
@@ -46,17 +49,11 @@ public final class ProcessLifecycleOwner extends Lifecycle implements LifecycleO
 
     @Override
     public void addObserver(LifecycleObserver observer) {
-        observers.add(observer);
         dispatchers.add(Lifecycling.lifecycleEventObserver(observer));
     }
 
     @Override
     public void removeObserver(LifecycleObserver observer) {
-        int i = observers.indexOf(observer);
-        if (i >= 0) {
-            observers.remove(i);
-            dispatchers.remove(i);
-        }
     }
 
     @Override
@@ -73,15 +70,17 @@ public final class ProcessLifecycleOwner extends Lifecycle implements LifecycleO
 
     @Override
     public void onActivityPostStarted(Activity activity) {
-        if (++started == 1) {
+        // A start within the delay cancels the pending ON_STOP: the process never left the foreground.
+        if (++started == 1 && !handler.hasCallbacks(stop)) {
             dispatch(Event.ON_START);
         }
+        handler.removeCallbacks(stop);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (started > 0 && --started == 0) {
-            dispatch(Event.ON_STOP);
+            handler.postDelayed(stop, 700);
         }
     }
 

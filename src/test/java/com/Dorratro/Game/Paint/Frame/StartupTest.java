@@ -233,7 +233,15 @@ public class StartupTest {
         ShadowProcess.clearKilledProcesses();
     }
 
-    // J6: coming back to the foreground shows the held app-open ad, which is then replaced.
+    // All activities stopped past the process lifecycle's delay, then back (restart() also starts).
+    private static void leaveAndReturn(ActivityController<?> controller) {
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        controller.restart().resume();
+        idle();
+    }
+
+    // J6: coming back to the foreground shows the held app-open ad, which is then replaced; a rotation shows none.
     @Test
     public void foregroundReturnShowsAppOpenAd() {
         ActivityController<FirstPage> controller = Robolectric.buildActivity(FirstPage.class).setup();
@@ -242,9 +250,14 @@ public class StartupTest {
         v6 first = manager.appOpenAd;
         assertNotNull(first);
         assertNull(first.b.s);
-        controller.pause().stop();
-        controller.restart().start().resume();
-        idle();
+        // A configuration change recreates the screen but never leaves the foreground: no ad.
+        RuntimeEnvironment.setQualifiers("+land");
+        FirstPage before = controller.get();
+        controller.configurationChange();
+        assertNotSame(before, controller.get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(first.b.s);
+        leaveAndReturn(controller);
         assertNotNull(first.b.s);
         assertFalse(AppOpenManager.isShowingAd);
         assertNotNull(manager.appOpenAd);
@@ -258,10 +271,8 @@ public class StartupTest {
         idle();
         AppOpenManager manager = appOpenManager();
         v6 first = manager.appOpenAd;
-        controller.pause().stop();
         AppOpenManager.shouldShowAd = false;
-        controller.restart().start().resume();
-        idle();
+        leaveAndReturn(controller);
         assertNull(first.b.s);
         assertSame(first, manager.appOpenAd);
         assertTrue(AppOpenManager.shouldShowAd);
