@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatActivity (an AAR); also the share screen's compat.CompatActivity.
+// Stand-in for AppCompat's AppCompatActivity (an AAR).
 package appcompat;
 
 import android.app.Activity;

@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 import paint.BitmapLoadCallback;
 
 public final class FileRequest implements Runnable {
-    // The newest request of each view; an older one that finishes later is cancelled.
+    // The newest request of each view until it is delivered; an older one that finishes later is cancelled.
     public static final Map latest = new WeakHashMap();
 
     public final ImageView view;
@@ -46,6 +46,8 @@ public final class FileRequest implements Runnable {
             boolean stale;
             synchronized (latest) {
                 stale = latest.get(view) != this;
+                if (!stale)
+                    latest.remove(view);
             }
             if (stale) {
                 callback.onLoadCancelled();

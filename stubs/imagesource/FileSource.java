@@ -2,7 +2,7 @@
 package imagesource;
 
 public enum FileSource {
-    HTTP("http"), HTTPS("https"), FILE("file"), CONTENT("content"), ASSETS("assets"), DRAWABLE("drawable"), UNKNOWN("");
+    FILE("file"), ASSETS("assets"), DRAWABLE("drawable"), UNKNOWN("");
 
     public final String prefix;
 

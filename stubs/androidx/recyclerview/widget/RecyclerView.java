@@ -9,11 +9,8 @@ import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.ScrollView;
 
-import java.util.ArrayList;
-
 public class RecyclerView extends ScrollView {
     public final GridLayout grid;
-    public final ArrayList<ViewHolder> holders = new ArrayList<>();
     public LayoutManager layout;
     public Adapter adapter;
 
@@ -34,13 +31,8 @@ public class RecyclerView extends ScrollView {
         fill();
     }
 
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return position < holders.size() ? holders.get(position) : null;
-    }
-
     final void fill() {
         grid.removeAllViews();
-        holders.clear();
         if (adapter == null || layout == null)
             return;
         grid.setColumnCount(layout instanceof GridLayoutManager ? ((GridLayoutManager) layout).spanCount : 1);
@@ -52,7 +44,6 @@ public class RecyclerView extends ScrollView {
             params.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
             params.width = 0;
             grid.addView(holder.itemView, params);
-            holders.add(holder);
         }
     }
 

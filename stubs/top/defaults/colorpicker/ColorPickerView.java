@@ -18,7 +18,6 @@ import app.colorpicker.ProgressListener;
 public class ColorPickerView extends View {
     private final ArrayList observers = new ArrayList();
     private final Paint paint = new Paint();
-    private int color = Color.WHITE;
 
     public ColorPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,7 +32,6 @@ public class ColorPickerView extends View {
     }
 
     private void setColor(int newColor, boolean fromUser) {
-        color = newColor;
         for (Object observer : observers) {
             ((ProgressListener) observer).onValueChanged(newColor, fromUser, true);
         }

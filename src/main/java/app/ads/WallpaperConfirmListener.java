@@ -21,11 +21,9 @@ public final class WallpaperConfirmListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // A file that no longer decodes leaves the wallpaper as it was.
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         try {
-            if (bitmap != null)
-                wallpaperManager.setBitmap(bitmap);
+            wallpaperManager.setBitmap(bitmap);
         } catch (IOException ignored) {
         }
     }

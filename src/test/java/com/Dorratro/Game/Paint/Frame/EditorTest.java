@@ -21,6 +21,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import imageloader.FileRequest;
+
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
@@ -171,6 +173,8 @@ public class EditorTest {
         editor.findViewById(R.id.frame1).performClick();
         int frame = assetCorner("library/frame/frame1.png");
         await(() -> corner(editor.frameImage) == frame);
+        // Once delivered, the loader holds the view no more.
+        assertFalse(FileRequest.latest.containsKey(editor.frameImage));
 
         editor.findViewById(R.id.saveBtn).performClick();
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);

@@ -63,7 +63,7 @@ public class GalleryTest {
     }
 
     private static View item(Activity_Saved_Files gallery, int position, int id) {
-        return gallery.recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return gallery.recyclerView.grid.getChildAt(position).findViewById(id);
     }
 
     private static void answer(int button) {
@@ -101,9 +101,9 @@ public class GalleryTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.GONE, gallery.emptyView.getVisibility());
-        assertNull(gallery.recyclerView.findViewHolderForAdapterPosition(2));
-        View first = gallery.recyclerView.findViewHolderForAdapterPosition(0).itemView;
-        View second = gallery.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(2, gallery.recyclerView.grid.getChildCount());
+        View first = gallery.recyclerView.grid.getChildAt(0);
+        View second = gallery.recyclerView.grid.getChildAt(1);
         assertNotNull(((ImageView) first.findViewById(R.id.thumb)).getDrawable());
         // Two columns: the items sit side by side, apart by their margins.
         assertEquals(first.getTop(), second.getTop());
@@ -201,6 +201,6 @@ public class GalleryTest {
     public void emptyFolderShowsTheMessageAndNoItems() {
         Activity_Saved_Files gallery = gallery();
         assertEquals(View.VISIBLE, gallery.emptyView.getVisibility());
-        assertNull(gallery.recyclerView.findViewHolderForAdapterPosition(0));
+        assertEquals(0, gallery.recyclerView.grid.getChildCount());
     }
 }
