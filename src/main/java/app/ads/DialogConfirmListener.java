@@ -49,7 +49,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
         switch (mode) {
             case 0:
                 // Delete from the gallery list
-                ((File) payload).delete();
+                boolean deleted = ((File) payload).delete();
                 // The current screen is finished and Activity_Saved_Files started afresh, so the
                 // list is rebuilt without the deleted file.
                 try {
@@ -58,11 +58,11 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                     ((GalleryItemClickListener) source).gallery.context.startActivity(intent);
                 } catch (Exception ignored) {
                 }
-                Toast.makeText(((GalleryItemClickListener) source).gallery.context, "Deleted Successfully", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((GalleryItemClickListener) source).gallery.context, deleted ? "Deleted Successfully" : "Delete failed", Toast.LENGTH_SHORT).show();
                 break;
             case 1:
                 // Delete from the image viewer
-                ((File) payload).delete();
+                boolean removed = ((File) payload).delete();
                 // Opens the saved files list first, then closes the viewer.
                 try {
                     Intent intent = new Intent(((ImageViewerHolder) source).activity.getApplicationContext(), Activity_Saved_Files.class);
@@ -72,11 +72,12 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                     ((ImageViewerHolder) source).activity.finish();
                 } catch (Exception ignored) {
                 }
-                Toast.makeText(((ImageViewerHolder) source).activity.getApplicationContext(), "Deleted Successfully", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((ImageViewerHolder) source).activity.getApplicationContext(), removed ? "Deleted Successfully" : "Delete failed", Toast.LENGTH_SHORT).show();
                 break;
             case 2:
                 try {
                     ((WallpaperManager) payload).setBitmap(BitmapFactory.decodeFile(((ImageViewerHolder) source).path));
+                    Toast.makeText(((ImageViewerHolder) source).activity, "Wallpaper set successfully", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     Toast.makeText(((ImageViewerHolder) source).activity, "Wallpaper set failured!!!!! ", Toast.LENGTH_SHORT).show();
                 }
@@ -86,7 +87,6 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                     ((ImageViewerHolder) source).activity.startActivity(intent);
                 } catch (Exception ignored) {
                 }
-                Toast.makeText(((ImageViewerHolder) source).activity, "Wallpaper set successfully", Toast.LENGTH_SHORT).show();
                 break;
             default:
                 // Share the text through a chooser

@@ -64,10 +64,9 @@ extends AsyncTask {
                         ColourImageView colourImageView = (ColourImageView) callback;
                         Bitmap source = (Bitmap) this.data;
                         Bitmap snapshot = source.copy(source.getConfig(), true);
-                        // A copy goes to undo and redo is cleared before the pixels change, so a
-                        // new fill starts a fresh history branch.
+                        // A copy goes to undo before the pixels change; redo is cleared once they
+                        // have, so a new fill starts a fresh history branch and a failed one keeps it.
                         colourImageView.w.push(snapshot);
-                        colourImageView.x.clear();
                         // The arguments are x then y, as Integer. Out-of-range coordinates make
                         // getPixel throw, which lands in the catch.
                         int pixel = ((Bitmap) this.data).getPixel((Integer) objectArray[0], (Integer) objectArray[1]);
@@ -80,6 +79,7 @@ extends AsyncTask {
                         ColourImageView.a((ColourImageView) callback, pixels, width, height, pixel, ((ColourImageView) callback).u,
                                 (Integer) objectArray[0], (Integer) objectArray[1]);
                         ((Bitmap) this.data).setPixels(pixels, 0, width, 0, 0, width, height);
+                        colourImageView.x.clear();
                         ColourImageView.E = true;
                         return Boolean.TRUE;
                     }

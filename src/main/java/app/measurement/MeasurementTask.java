@@ -987,6 +987,11 @@ public final class MeasurementTask implements Runnable {
             ((TaskSource) this.owner).onFailure(e);
             return;
          }
+         // As in case 16, a continuation that returns null fails the result.
+         if (next == null) {
+            ((TaskSource) this.owner).onFailure(new NullPointerException("Continuation returned null"));
+            return;
+         }
          TaskSource source = (TaskSource) this.owner;
          CallbackExecutor executor = TaskExecutors.DIRECT;
          next.addOnSuccessListener(executor, source);

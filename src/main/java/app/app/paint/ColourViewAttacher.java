@@ -324,9 +324,9 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
                 } else {
                     handled = false;
                 }
-                // Tap work runs on both ACTION_UP and ACTION_CANCEL, so every gesture that ends
-                // reaches here unless one of these flags skips it.
-                if (ignoreNextTap || handlingTap) {
+                // Tap work runs on ACTION_UP only: a cancelled gesture is no tap, and these flags
+                // skip a drag, a pinch or a tap still being handled.
+                if (ignoreNextTap || handlingTap || action == 3) {
                     ignoreNextTap = false;
                 } else {
                     handlingTap = true;

@@ -80,7 +80,7 @@ public class Activity_Saved_Files extends Activity {
         adapter.context = this;
         adapter.files = savedFiles;
 
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
         adapter.a.b();
     }

@@ -228,7 +228,7 @@ public class PaintActivityTest {
     }
 
     @Test
-    public void dragMovesTheZoomedPictureWithoutFilling() throws Exception {
+    public void dragMovesTheZoomedPictureAndNeitherItNorACancelledTouchFills() throws Exception {
         PaintActivity activity = open(1);
         ColourImageView canvas = activity.colourImage;
         ColourViewAttacher attacher = (ColourViewAttacher) shadowOf(canvas).getOnTouchListener();
@@ -243,6 +243,8 @@ public class PaintActivityTest {
         touch(canvas, MotionEvent.ACTION_UP, cx + 80, cy);
         canvas.getImageMatrix().getValues(after);
         assertTrue(after[Matrix.MTRANS_X] > before[Matrix.MTRANS_X]);
+        touch(canvas, MotionEvent.ACTION_DOWN, cx, cy);
+        touch(canvas, MotionEvent.ACTION_CANCEL, cx, cy);
         assertNull(LoadingDialog.instance);
         assertEquals(WHITE, canvas.s.getPixel(128, 128));
     }
