@@ -10,7 +10,7 @@ import app.tasks.TaskCallback;
 
 import uk.co.senab.photoview.ColourImageView;
 
-import app.paint.ConsentListener;
+import app.paint.OnRedoUndoListener;
 import app.counts.SessionBridge;
 import app.loading.BitmapTasks;
 
@@ -36,15 +36,15 @@ public final class ClearImageListener implements View.OnClickListener {
         confirmDialog.dismiss();
         ProgressDialog dialog = ProgressDialog.show(paintActivity, "", "Loading ...");
         ColourImageView colourImageView = paintActivity.colourImage;
-        colourImageView.x.clear();
-        colourImageView.w.clear();
-        ConsentListener consentListener = colourImageView.A;
-        // Both stacks were just cleared, so 0 and 0 are reported. A must be set, since it is used
+        colourImageView.redoStack.clear();
+        colourImageView.undoStack.clear();
+        OnRedoUndoListener redoUndoListener = colourImageView.redoUndoListener;
+        // Both stacks were just cleared, so 0 and 0 are reported. redoUndoListener must be set, since it is used
         // without a null check.
-        int undoCount = this.activity.colourImage.w.size();
-        int redoCount = this.activity.colourImage.x.size();
-        ((SessionBridge) consentListener).updateToolbarButtons(undoCount, redoCount);
-        paintActivity.colourImage.s = null;
+        int undoCount = this.activity.colourImage.undoStack.size();
+        int redoCount = this.activity.colourImage.redoStack.size();
+        ((SessionBridge) redoUndoListener).updateToolbarButtons(undoCount, redoCount);
+        paintActivity.colourImage.mBitmap = null;
         BitmapTasks.loadImage(paintActivity.colourImage, paintActivity.imagePath, new TaskCallback(paintActivity, dialog, 13));
     }
 }

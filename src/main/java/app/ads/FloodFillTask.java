@@ -12,7 +12,7 @@ import com.Dorratro.Game.Paint.Frame.PaintActivity;
 import uk.co.senab.photoview.ColourImageView;
 
 import app.paint.LoadingDialog;
-import app.paint.ConsentListener;
+import app.paint.OnRedoUndoListener;
 import app.counts.SessionBridge;
 import app.content.ContentAdapter;
 import app.loading.BitmapTasks;
@@ -36,9 +36,9 @@ extends AsyncTask {
     public FloodFillTask(ColourImageView colourImageView) {
         this.mode = 1;
         this.context = colourImageView;
-        // The bitmap is captured now, so a later reassignment of s does not change which bitmap
+        // The bitmap is captured now, so a later reassignment of mBitmap does not change which bitmap
         // this task fills.
-        this.data = colourImageView.s;
+        this.data = colourImageView.mBitmap;
     }
 
     @Override
@@ -60,13 +60,13 @@ extends AsyncTask {
                 try {
                     // Static flag. While it is true, a fill returns FALSE without touching the
                     // bitmap. It is set after a finished fill and reset only in onPostExecute.
-                    if (!ColourImageView.E) {
+                    if (!ColourImageView.fillPending) {
                         ColourImageView colourImageView = (ColourImageView) callback;
                         Bitmap source = (Bitmap) this.data;
                         Bitmap snapshot = source.copy(source.getConfig(), true);
                         // A copy goes to undo before the pixels change; redo is cleared once they
                         // have, so a new fill starts a fresh history branch and a failed one keeps it.
-                        colourImageView.w.push(snapshot);
+                        colourImageView.undoStack.push(snapshot);
                         // The arguments are x then y, as Integer. Out-of-range coordinates make
                         // getPixel throw, which lands in the catch.
                         int pixel = ((Bitmap) this.data).getPixel((Integer) objectArray[0], (Integer) objectArray[1]);
@@ -76,15 +76,15 @@ extends AsyncTask {
                         // MB.
                         int[] pixels = new int[width * height];
                         ((Bitmap) this.data).getPixels(pixels, 0, width, 0, 0, width, height);
-                        ColourImageView.a((ColourImageView) callback, pixels, width, height, pixel, ((ColourImageView) callback).u,
+                        ColourImageView.floodFill((ColourImageView) callback, pixels, width, height, pixel, ((ColourImageView) callback).color,
                                 (Integer) objectArray[0], (Integer) objectArray[1]);
                         ((Bitmap) this.data).setPixels(pixels, 0, width, 0, 0, width, height);
-                        colourImageView.x.clear();
-                        ColourImageView.E = true;
+                        colourImageView.redoStack.clear();
+                        ColourImageView.fillPending = true;
                         return Boolean.TRUE;
                     }
                 } catch (Exception exception) {
-                    ((ColourImageView) callback).w.pop();
+                    ((ColourImageView) callback).undoStack.pop();
                 }
                 return Boolean.FALSE;
             }
@@ -100,17 +100,17 @@ extends AsyncTask {
                 super.onPostExecute(object);
                 // This runs for TRUE and FALSE alike, so the flag is cleared and the view redrawn
                 // even when no fill happened.
-                ColourImageView.E = false;
+                ColourImageView.fillPending = false;
                 Dialog dialog = LoadingDialog.instance;
                 if (dialog != null && dialog.isShowing()) {
                     LoadingDialog.instance.dismiss();
                 }
                 ColourImageView colourImageView = (ColourImageView) callback;
                 colourImageView.setImageDrawable(new BitmapDrawable(colourImageView.getResources(), (Bitmap) this.data));
-                ConsentListener listener = colourImageView.A;
+                OnRedoUndoListener listener = colourImageView.redoUndoListener;
                 if (listener != null) {
-                    int undoCount = colourImageView.w.size();
-                    int redoCount = colourImageView.x.size();
+                    int undoCount = colourImageView.undoStack.size();
+                    int redoCount = colourImageView.redoStack.size();
                     ((SessionBridge) listener).updateToolbarButtons(undoCount, redoCount);
                 }
                 break;

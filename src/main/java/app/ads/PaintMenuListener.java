@@ -16,7 +16,7 @@ import java.util.Stack;
 import uk.co.senab.photoview.ColourImageView;
 
 import app.paint.BoundedStack;
-import app.paint.ConsentListener;
+import app.paint.OnRedoUndoListener;
 import app.paint.ColourMode;
 import app.counts.SessionBridge;
 import app.picker.ColorPickListener;
@@ -70,32 +70,32 @@ public final class PaintMenuListener implements View.OnClickListener {
             case 3: {
                 ColourImageView colourImage = paintActivity.colourImage;
                 try {
-                    // x holds redo bitmaps and w holds undo bitmaps. An empty stack or any other
+                    // redoStack holds redo bitmaps and undoStack holds undo bitmaps. An empty stack or any other
                     // failure lands in the catch, and the click does nothing further.
-                    if (colourImage.x.peek() != null) {
-                        BoundedStack undoStack = colourImage.w;
-                        Bitmap current = colourImage.s;
+                    if (colourImage.redoStack.peek() != null) {
+                        BoundedStack undoStack = colourImage.undoStack;
+                        Bitmap current = colourImage.mBitmap;
                         // The current bitmap is copied as mutable onto the undo stack before it is
                         // replaced, so the redo itself can be undone.
                         undoStack.push(current.copy(current.getConfig(), true));
-                        colourImage.s = (Bitmap) colourImage.x.pop();
-                        colourImage.setImageDrawable(new BitmapDrawable(colourImage.getResources(), colourImage.s));
-                        ConsentListener listener = colourImage.A;
+                        colourImage.mBitmap = (Bitmap) colourImage.redoStack.pop();
+                        colourImage.setImageDrawable(new BitmapDrawable(colourImage.getResources(), colourImage.mBitmap));
+                        OnRedoUndoListener listener = colourImage.redoUndoListener;
                         // Counts are read after both stacks change, so the toolbar sees the new
                         // sizes. A listener that is not a SessionBridge throws here, and the catch
                         // swallows it.
                         if (listener != null) {
-                            int undoCount = colourImage.w.size();
-                            int redoCount = colourImage.x.size();
+                            int undoCount = colourImage.undoStack.size();
+                            int redoCount = colourImage.redoStack.size();
                             ((SessionBridge) listener).updateToolbarButtons(undoCount, redoCount);
                         }
-                        // The point history moves with the bitmaps: z is popped onto y on redo,
+                        // The point history moves with the bitmaps: redoPoints is popped onto undoPoints on redo,
                         // the mirror of undo below.
-                        Stack redoPoints = colourImage.z;
+                        Stack redoPoints = colourImage.redoPoints;
                         if (redoPoints != null && !redoPoints.empty()) {
-                            colourImage.y.push((Point) colourImage.z.pop());
+                            colourImage.undoPoints.push((Point) colourImage.redoPoints.pop());
                         }
-                        colourImage.x.empty();
+                        colourImage.redoStack.empty();
                     }
                 } catch (Exception e) {
                     // nothing to redo
@@ -107,23 +107,23 @@ public final class PaintMenuListener implements View.OnClickListener {
                 try {
                     // Mirror of redo: the current bitmap goes to the redo stack, and the top of
                     // undo becomes current.
-                    if (colourImage.w.peek() != null) {
-                        BoundedStack redoStack = colourImage.x;
-                        Bitmap current = colourImage.s;
+                    if (colourImage.undoStack.peek() != null) {
+                        BoundedStack redoStack = colourImage.redoStack;
+                        Bitmap current = colourImage.mBitmap;
                         redoStack.push(current.copy(current.getConfig(), true));
-                        colourImage.s = (Bitmap) colourImage.w.pop();
-                        colourImage.setImageDrawable(new BitmapDrawable(colourImage.getResources(), colourImage.s));
-                        ConsentListener listener = colourImage.A;
+                        colourImage.mBitmap = (Bitmap) colourImage.undoStack.pop();
+                        colourImage.setImageDrawable(new BitmapDrawable(colourImage.getResources(), colourImage.mBitmap));
+                        OnRedoUndoListener listener = colourImage.redoUndoListener;
                         if (listener != null) {
-                            int undoCount = colourImage.w.size();
-                            int redoCount = colourImage.x.size();
+                            int undoCount = colourImage.undoStack.size();
+                            int redoCount = colourImage.redoStack.size();
                             ((SessionBridge) listener).updateToolbarButtons(undoCount, redoCount);
                         }
-                        Stack undoPoints = colourImage.y;
+                        Stack undoPoints = colourImage.undoPoints;
                         if (undoPoints != null && !undoPoints.empty()) {
-                            colourImage.z.push((Point) colourImage.y.pop());
+                            colourImage.redoPoints.push((Point) colourImage.undoPoints.pop());
                         }
-                        colourImage.w.empty();
+                        colourImage.undoStack.empty();
                     }
                 } catch (Exception e) {
                     // nothing to undo

@@ -25,7 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.work.impl.WorkDatabase;
 
 import boundary.FutureWaiter;
-import app.paint.ConsentListener;
+import app.paint.OnRedoUndoListener;
 import app.content.MenuBuilder;
 import app.content.MenuCallback;
 import app.content.MenuListener;
@@ -112,7 +112,7 @@ import org.json.JSONObject;
 /**
  * One object behind many small callbacks; {@code kind} selects the behaviour where it differs.
  */
-public final class SessionBridge implements MenuCallback, MenuListener, WebMessageListenerBoundaryInterface, sessions.SessionHolder, ImageLoadListener, ConsentListener, fetch.ContentLoader, Transformer, ImageDecoder, ResourceSupplier, streams.StreamListener, events.EventListener, logging.LogListener, PA, Injector, AnalyticsSink, com.Dorratro.Game.Paint.Frame.ColorSeekBar.OnInitDoneListener {
+public final class SessionBridge implements MenuCallback, MenuListener, WebMessageListenerBoundaryInterface, sessions.SessionHolder, ImageLoadListener, OnRedoUndoListener, fetch.ContentLoader, Transformer, ImageDecoder, ResourceSupplier, streams.StreamListener, events.EventListener, logging.LogListener, PA, Injector, AnalyticsSink, com.Dorratro.Game.Paint.Frame.ColorSeekBar.OnInitDoneListener {
     /**
      * Fixed per instance by the constructor. Only the switches in setBitmapForView, createLoader
      * and toString read it; every other method casts target directly, so target must have the type

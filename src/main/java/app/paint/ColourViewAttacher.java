@@ -310,13 +310,13 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
         // Action 0 is ACTION_DOWN; 1 and 3 are ACTION_UP and ACTION_CANCEL.
         if (action != 0) {
             if (action == 1 || action == 3) {
-                // When the image is zoomed out below half size, a ConfigReader is posted with the
+                // When the image is zoomed out below half size, an AnimatedZoomRunnable is posted with the
                 // current scale and the display rect's centre.
                 if (getScale() < 0.5f) {
                     checkBounds();
                     RectF rect = getDisplayRect(getDrawMatrix());
                     if (rect != null) {
-                        view.post(new ConfigReader(this, getScale(), rect.centerX(), rect.centerY()));
+                        view.post(new AnimatedZoomRunnable(this, getScale(), rect.centerX(), rect.centerY()));
                         handled = true;
                     } else {
                         handled = false;
@@ -346,11 +346,11 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
                         int pickedColor;
                         boolean picked;
                         try {
-                            int pixel = colourView.s.getPixel(touchX, touchY);
+                            int pixel = colourView.mBitmap.getPixel(touchX, touchY);
                             // Near-black outline pixels and transparent pixels cannot be picked
                             if ((Color.red(pixel) >= 16 || Color.green(pixel) >= 16
-                                    || Color.blue(pixel) >= 16) && colourView.s.getPixel(touchX, touchY) != 0) {
-                                pickedColor = colourView.s.getPixel(touchX, touchY);
+                                    || Color.blue(pixel) >= 16) && colourView.mBitmap.getPixel(touchX, touchY) != 0) {
+                                pickedColor = colourView.mBitmap.getPixel(touchX, touchY);
                                 picked = true;
                             } else {
                                 pickedColor = 0;
@@ -360,7 +360,7 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
                             pickedColor = 0;
                             picked = false;
                         }
-                        OnColorPickListener pickListener = colourView.D;
+                        OnColorPickListener pickListener = colourView.colorPickListener;
                         if (pickListener != null) {
                             PaintActivity activity = (PaintActivity) ((ColorPickListener) pickListener).host;
                             // After a successful pick, the tool returns to fill mode (gradual or
@@ -385,16 +385,16 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
                         }
                     } else if (colourView.getModel() == ColourMode.DRAW_LINE) {
                         // Draw a line from the previous point to this one
-                        Stack points = colourView.y;
+                        Stack points = colourView.undoPoints;
                         // The first tap only records a point. Each later tap draws from the last
                         // recorded point, and every tap is pushed afterwards, so taps build a
                         // connected polyline.
                         if (points != null && !points.empty()) {
-                            int startX = ((Point) colourView.y.peek()).x;
-                            int startY = ((Point) colourView.y.peek()).y;
+                            int startX = ((Point) colourView.undoPoints.peek()).x;
+                            int startY = ((Point) colourView.undoPoints.peek()).y;
                             try {
                                 Log.e("draw", startX + "," + startY + "," + touchX + "," + touchY);
-                                Bitmap bitmap = colourView.s;
+                                Bitmap bitmap = colourView.mBitmap;
                                 // Both ends are clamped to 0 through size minus 1. For example,
                                 // with a width of 800, x 900 becomes 799 and x -5 becomes 0.
                                 if (startX >= bitmap.getWidth()) {
@@ -429,42 +429,42 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
                                 }
                                 bitmap.getPixel(endX, endY);
                                 bitmap.getPixel(startX, startY);
-                                // A mutable copy taken before drawing is pushed onto w and x is
-                                // cleared. The sizes of both are reported as undo and redo counts.
+                                // A mutable copy taken before drawing is pushed onto undoStack and
+                                // redoStack is cleared. The sizes of both are reported as undo and redo counts.
                                 Bitmap snapshot = bitmap.copy(bitmap.getConfig(), true);
-                                colourView.w.push(snapshot);
-                                colourView.x.clear();
+                                colourView.undoStack.push(snapshot);
+                                colourView.redoStack.clear();
                                 Canvas canvas = new Canvas(bitmap);
                                 Paint paint = new Paint();
                                 paint.setColor(-16777216);
                                 paint.setStrokeWidth(2.0F);
                                 canvas.drawLine(startX, startY, endX, endY, paint);
                                 colourView.setImageDrawable(new BitmapDrawable(colourView.getResources(), bitmap));
-                                ConsentListener historyListener = colourView.A;
+                                OnRedoUndoListener historyListener = colourView.redoUndoListener;
                                 if (historyListener != null) {
-                                    int undoSize = colourView.w.size();
-                                    int redoSize = colourView.x.size();
+                                    int undoSize = colourView.undoStack.size();
+                                    int redoSize = colourView.redoStack.size();
                                     historyListener.updateToolbarButtons(undoSize, redoSize);
                                 }
                             } catch (Exception e) {
                                 Log.e("drawline", e.toString());
                                 // This removes the copy pushed for this line when drawing fails.
-                                colourView.w.pop();
+                                colourView.undoStack.pop();
                             }
                         }
-                        colourView.y.push(new Point(touchX, touchY));
+                        colourView.undoPoints.push(new Point(touchX, touchY));
                     } else {
                         try {
-                            // A fill starts only when the pixel differs from u and is not outline
+                            // A fill starts only when the pixel differs from color and is not outline
                             // or transparent. The task gets the bitmap coordinates of the touch.
-                            if (colourView.s.getPixel(touchX, touchY) != colourView.u) {
-                                int pixel = colourView.s.getPixel(touchX, touchY);
+                            if (colourView.mBitmap.getPixel(touchX, touchY) != colourView.color) {
+                                int pixel = colourView.mBitmap.getPixel(touchX, touchY);
                                 if ((Color.red(pixel) >= 16 || Color.green(pixel) >= 16
-                                        || Color.blue(pixel) >= 16) && colourView.s.getPixel(touchX, touchY) != 0) {
+                                        || Color.blue(pixel) >= 16) && colourView.mBitmap.getPixel(touchX, touchY) != 0) {
                                     LoadingDialog.showLoading(colourView.getContext());
                                     FillDismissListener dismissListener = new FillDismissListener(colourView);
                                     LoadingDialog.instance.setOnDismissListener(dismissListener);
-                                    colourView.B = new FloodFillTask(colourView)
+                                    colourView.fillTask = new FloodFillTask(colourView)
                                             .execute(Integer.valueOf(touchX), Integer.valueOf(touchY));
                                 }
                             }
@@ -629,7 +629,7 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
             this.gestureDetector = new GestureDetector(colourImageView.getContext(), new AttacherGestureListener(this));
             this.zoomEnabled = true;
             ImageView imageView = getImageView();
-            ((ColourImageView) imageView).d();
+            ((ColourImageView) imageView).initHistory();
             if (imageView != null) {
                 if (this.zoomEnabled) {
                     if (!(imageView instanceof ZoomableView)) {
@@ -648,6 +648,6 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
         }
         // copy with true gives a mutable bitmap, which Canvas needs for drawing lines. The
         // caller's bitmap is never drawn on.
-        colourImageView.s = bitmap.copy(bitmap.getConfig(), true);
+        colourImageView.mBitmap = bitmap.copy(bitmap.getConfig(), true);
     }
 }

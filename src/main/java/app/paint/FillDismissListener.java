@@ -6,7 +6,7 @@ import uk.co.senab.photoview.ColourImageView;
 
 /**
  * Back closes the fill spinner only. The fill goes on and redraws in its onPostExecute; cancelling
- * it would leave ColourImageView.E set and block every later fill.
+ * it would leave ColourImageView.fillPending set and block every later fill.
  */
 public final class FillDismissListener implements DialogInterface.OnDismissListener {
     public final ColourImageView view;

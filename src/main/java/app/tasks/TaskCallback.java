@@ -28,7 +28,7 @@ public final class TaskCallback implements BitmapLoadCallback {
     @Override
     public final void onBitmapLoaded(Bitmap bitmap) {
         PaintActivity paintActivity = this.activity;
-        paintActivity.colourImage.s = bitmap.copy(bitmap.getConfig(), true);
+        paintActivity.colourImage.mBitmap = bitmap.copy(bitmap.getConfig(), true);
         paintActivity.colourImage.setImageBT(bitmap);
         paintActivity.Backframe.setBackgroundColor(ColorHolder.instance.color);
         paintActivity.colourImage.setColor(ColorHolder.instance.color);

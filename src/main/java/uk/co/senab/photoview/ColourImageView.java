@@ -11,28 +11,28 @@ import java.util.Stack;
 
 import app.paint.BoundedStack;
 import app.paint.ColourMode;
-import app.paint.ConsentListener;
+import app.paint.OnRedoUndoListener;
 import app.paint.OnColorPickListener;
 
 /**
- * The colouring canvas. s is the mutable working picture that fills, undo, redo and save use;
- * setImageBT only shows a bitmap and never replaces s.
+ * The colouring canvas. mBitmap is the mutable working picture that fills, undo, redo and save use;
+ * setImageBT only shows a bitmap and never replaces mBitmap.
  */
 public class ColourImageView extends ImageView {
     // True from the end of a fill until its onPostExecute has shown it.
-    public static boolean E = false;
+    public static boolean fillPending = false;
 
-    public Bitmap s;
+    public Bitmap mBitmap;
     // Brush colour.
-    public int u;
-    // Undo (w) and redo (x) bitmaps; point history y and z.
-    public BoundedStack w, x;
-    public Stack y, z;
-    public ConsentListener A;
-    public AsyncTask B;
+    public int color;
+    // Undo and redo bitmaps, and the matching point history.
+    public BoundedStack undoStack, redoStack;
+    public Stack undoPoints, redoPoints;
+    public OnRedoUndoListener redoUndoListener;
+    public AsyncTask fillTask;
     // Tool model read through getModel.
-    public ColourMode C = ColourMode.FILLCOLOR;
-    public OnColorPickListener D;
+    public ColourMode model = ColourMode.FILLCOLOR;
+    public OnColorPickListener colorPickListener;
 
     public ColourImageView(Context context) {
         super(context);
@@ -47,7 +47,7 @@ public class ColourImageView extends ImageView {
      * stops at any other colour and at the bitmap's edges, and does nothing when the colours are
      * equal. Each row run is filled at once; a stack of start pixels replaces recursion.
      */
-    public static void a(ColourImageView view, int[] pixels, int width, int height, int seedColour, int newColour, int x, int y) {
+    public static void floodFill(ColourImageView view, int[] pixels, int width, int height, int seedColour, int newColour, int x, int y) {
         if (seedColour == newColour || x < 0 || y < 0 || x >= width || y >= height || pixels[y * width + x] != seedColour) {
             return;
         }
@@ -91,38 +91,38 @@ public class ColourImageView extends ImageView {
     }
 
     // Creates the history stacks; each ColourViewAttacher calls it once the picture is loaded.
-    public final void d() {
-        this.w = new BoundedStack(10);
-        this.x = new BoundedStack(10);
-        this.y = new Stack();
-        this.z = new Stack();
+    public final void initHistory() {
+        this.undoStack = new BoundedStack(10);
+        this.redoStack = new BoundedStack(10);
+        this.undoPoints = new Stack();
+        this.redoPoints = new Stack();
     }
 
     public final ColourMode getModel() {
-        return this.C;
+        return this.model;
     }
 
     public final void setModel(ColourMode colourMode) {
-        this.C = colourMode;
+        this.model = colourMode;
     }
 
     public final void setColor(int color) {
-        this.u = color;
+        this.color = color;
     }
 
     public final Bitmap getmBitmap() {
-        return this.s;
+        return this.mBitmap;
     }
 
     public final void setImageBT(Bitmap bitmap) {
         setImageBitmap(bitmap);
     }
 
-    public final void setOnRedoUndoListener(ConsentListener listener) {
-        this.A = listener;
+    public final void setOnRedoUndoListener(OnRedoUndoListener listener) {
+        this.redoUndoListener = listener;
     }
 
     public final void setOnColorPickListener(OnColorPickListener listener) {
-        this.D = listener;
+        this.colorPickListener = listener;
     }
 }

@@ -199,15 +199,15 @@ public class PaintActivity extends Activity {
         super.onDestroy();
         ColourImageView imageView = this.colourImage;
         // Release the bitmaps kept for undo and redo, then the current one
-        while (imageView.w != null && !imageView.w.empty()) {
-            ((Bitmap) imageView.w.pop()).recycle();
-            imageView.w.clear();
+        while (imageView.undoStack != null && !imageView.undoStack.empty()) {
+            ((Bitmap) imageView.undoStack.pop()).recycle();
+            imageView.undoStack.clear();
         }
-        while (imageView.x != null && !imageView.x.empty()) {
-            ((Bitmap) imageView.x.pop()).recycle();
-            imageView.x.clear();
+        while (imageView.redoStack != null && !imageView.redoStack.empty()) {
+            ((Bitmap) imageView.redoStack.pop()).recycle();
+            imageView.redoStack.clear();
         }
-        Bitmap currentBitmap = imageView.s;
+        Bitmap currentBitmap = imageView.mBitmap;
         if (currentBitmap != null) {
             // The current bitmap is recycled last. The view must not draw it after this.
             currentBitmap.recycle();

@@ -64,7 +64,7 @@ public class PaintActivityTest {
     public void tearDown() {
         ColorHolder.instance = null;
         LoaderHolder.instance = new ImageLoaderState();
-        ColourImageView.E = false;
+        ColourImageView.fillPending = false;
         ColourViewAttacher.handlingTap = false;
         LoadingDialog.instance = null;
         k8.u = null;
@@ -86,7 +86,7 @@ public class PaintActivityTest {
     static PaintActivity open(int position) throws InterruptedException {
         Intent intent = new Intent().putExtra("cat_name", "circles").putExtra("position", position);
         PaintActivity activity = Robolectric.buildActivity(PaintActivity.class, intent).setup().get();
-        waitFor(() -> activity.colourImage.s != null);
+        waitFor(() -> activity.colourImage.mBitmap != null);
         return activity;
     }
 
@@ -123,7 +123,7 @@ public class PaintActivityTest {
     // The first near-black pixel down the picture's column x = 128: the circle's outline.
     static int outlineY(ColourImageView canvas) {
         int y = 0;
-        while (Color.red(canvas.s.getPixel(128, y)) >= 16) {
+        while (Color.red(canvas.mBitmap.getPixel(128, y)) >= 16) {
             y++;
         }
         return y;
@@ -137,13 +137,13 @@ public class PaintActivityTest {
     public void tapFillsTheRegionWithTheBrushAndTheOutlineStopsIt() throws Exception {
         PaintActivity activity = open(1);
         ColourImageView canvas = activity.colourImage;
-        assertEquals(WHITE, canvas.s.getPixel(128, 128));
+        assertEquals(WHITE, canvas.mBitmap.getPixel(128, 128));
         tap(canvas, 128, 128);
-        assertEquals(BLUE, canvas.s.getPixel(128, 128));
-        assertEquals(BLUE, canvas.s.getPixel(100, 128));
-        assertEquals(WHITE, canvas.s.getPixel(5, 5));
+        assertEquals(BLUE, canvas.mBitmap.getPixel(128, 128));
+        assertEquals(BLUE, canvas.mBitmap.getPixel(100, 128));
+        assertEquals(WHITE, canvas.mBitmap.getPixel(5, 5));
         assertTrue(activity.thirdTool.isEnabled());
-        assertFalse(ColourImageView.E);
+        assertFalse(ColourImageView.fillPending);
     }
 
     @Test
@@ -160,7 +160,7 @@ public class PaintActivityTest {
         assertNotEquals(BLUE, chosen);
         assertEquals(chosen, ColorHolder.instance.color);
         assertEquals(chosen, ((ColorDrawable) activity.Backframe.getBackground()).getColor());
-        assertEquals(chosen, activity.colourImage.u);
+        assertEquals(chosen, activity.colourImage.color);
     }
 
     @Test
@@ -170,13 +170,13 @@ public class PaintActivityTest {
         tap(canvas, 128, 128);
         int enabledColour = colourOf(activity.thirdTool);
         activity.thirdTool.performClick();
-        assertEquals(WHITE, canvas.s.getPixel(128, 128));
+        assertEquals(WHITE, canvas.mBitmap.getPixel(128, 128));
         assertFalse(activity.thirdTool.isEnabled());
         assertTrue(activity.fourthTool.isEnabled());
         assertNotEquals(enabledColour, colourOf(activity.thirdTool));
         assertEquals(enabledColour, colourOf(activity.fourthTool));
         activity.fourthTool.performClick();
-        assertEquals(BLUE, canvas.s.getPixel(128, 128));
+        assertEquals(BLUE, canvas.mBitmap.getPixel(128, 128));
         assertTrue(activity.thirdTool.isEnabled());
         assertFalse(activity.fourthTool.isEnabled());
         assertEquals(enabledColour, colourOf(activity.thirdTool));
@@ -195,12 +195,12 @@ public class PaintActivityTest {
         tap(canvas, 128, outlineY(canvas));
         assertEquals(ColourMode.PICKCOLOR, canvas.getModel());
         tap(canvas, 5, 5);
-        assertEquals(WHITE, canvas.u);
+        assertEquals(WHITE, canvas.color);
         assertEquals(WHITE, ColorHolder.instance.color);
         assertEquals(WHITE, ((ColorDrawable) activity.Backframe.getBackground()).getColor());
         assertEquals(ColourMode.FILLGRADUALCOLOR, canvas.getModel());
         assertEquals(idleColour, colourOf(activity.erase));
-        assertTrue(canvas.w.isEmpty());
+        assertTrue(canvas.undoStack.isEmpty());
     }
 
     @Test
@@ -223,8 +223,8 @@ public class PaintActivityTest {
         assertNull(LoadingDialog.instance);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0.5f, attacher.getScale(), 0.001f);
-        assertTrue(canvas.w.isEmpty());
-        assertEquals(WHITE, canvas.s.getPixel(128, 128));
+        assertTrue(canvas.undoStack.isEmpty());
+        assertEquals(WHITE, canvas.mBitmap.getPixel(128, 128));
     }
 
     @Test
@@ -246,7 +246,7 @@ public class PaintActivityTest {
         touch(canvas, MotionEvent.ACTION_DOWN, cx, cy);
         touch(canvas, MotionEvent.ACTION_CANCEL, cx, cy);
         assertNull(LoadingDialog.instance);
-        assertEquals(WHITE, canvas.s.getPixel(128, 128));
+        assertEquals(WHITE, canvas.mBitmap.getPixel(128, 128));
     }
 
     @Test
@@ -272,12 +272,12 @@ public class PaintActivityTest {
         tap(canvas, 128, 128);
         activity.save.performClick();
         ShadowDialog.getLatestDialog().findViewById(2131296371).performClick();
-        waitFor(() -> canvas.s != null);
-        assertEquals(WHITE, canvas.s.getPixel(128, 128));
-        assertTrue(canvas.w.isEmpty() && canvas.x.isEmpty());
+        waitFor(() -> canvas.mBitmap != null);
+        assertEquals(WHITE, canvas.mBitmap.getPixel(128, 128));
+        assertTrue(canvas.undoStack.isEmpty() && canvas.redoStack.isEmpty());
         assertFalse(activity.thirdTool.isEnabled());
         tap(canvas, 128, 128);
-        assertEquals(BLUE, canvas.s.getPixel(128, 128));
+        assertEquals(BLUE, canvas.mBitmap.getPixel(128, 128));
     }
 
     @Test
@@ -293,11 +293,11 @@ public class PaintActivityTest {
         PaintActivity activity = open(1);
         ColourImageView canvas = activity.colourImage;
         tap(canvas, 128, outlineY(canvas));
-        canvas.s.setPixel(5, 5, Color.TRANSPARENT);
+        canvas.mBitmap.setPixel(5, 5, Color.TRANSPARENT);
         tap(canvas, 5, 5);
         assertNull(LoadingDialog.instance);
-        assertTrue(canvas.w.isEmpty());
-        assertEquals(WHITE, canvas.s.getPixel(6, 6));
+        assertTrue(canvas.undoStack.isEmpty());
+        assertEquals(WHITE, canvas.mBitmap.getPixel(6, 6));
     }
 
     @Test
@@ -309,10 +309,10 @@ public class PaintActivityTest {
         touch(canvas, MotionEvent.ACTION_DOWN, point[0], point[1]);
         touch(canvas, MotionEvent.ACTION_UP, point[0], point[1]);
         LoadingDialog.instance.cancel();
-        waitFor(() -> ((BitmapDrawable) canvas.getDrawable()).getBitmap() == canvas.s);
+        waitFor(() -> ((BitmapDrawable) canvas.getDrawable()).getBitmap() == canvas.mBitmap);
         tap(canvas, 128, 128);
-        assertEquals(BLUE, canvas.s.getPixel(5, 5));
-        assertEquals(BLUE, canvas.s.getPixel(128, 128));
+        assertEquals(BLUE, canvas.mBitmap.getPixel(5, 5));
+        assertEquals(BLUE, canvas.mBitmap.getPixel(128, 128));
     }
 
     @Test
@@ -322,11 +322,11 @@ public class PaintActivityTest {
                 s, s, b, s,
                 s, b, s, s,
                 b, s, s, s};
-        ColourImageView.a(null, pixels, 4, 3, s, n, 0, 0);
+        ColourImageView.floodFill(null, pixels, 4, 3, s, n, 0, 0);
         assertArrayEquals(new int[]{n, n, b, s, n, b, s, s, b, s, s, s}, pixels);
-        ColourImageView.a(null, pixels, 4, 3, s, n, 3, 0);
+        ColourImageView.floodFill(null, pixels, 4, 3, s, n, 3, 0);
         assertArrayEquals(new int[]{n, n, b, n, n, b, n, n, b, n, n, n}, pixels);
-        ColourImageView.a(null, pixels, 4, 3, n, n, 0, 0);
+        ColourImageView.floodFill(null, pixels, 4, 3, n, n, 0, 0);
         assertArrayEquals(new int[]{n, n, b, n, n, b, n, n, b, n, n, n}, pixels);
     }
 

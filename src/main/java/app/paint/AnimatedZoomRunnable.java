@@ -7,14 +7,14 @@ import android.widget.ImageView;
  * Animates the zoom from the scale it was given back up to the minimum 0.5 over 200 ms, around
  * the focus point, one onScale step a frame.
  */
-public final class ConfigReader implements Runnable {
+public final class AnimatedZoomRunnable implements Runnable {
     public final ColourViewAttacher attacher;
     public final float startScale;
     public final float focusX;
     public final float focusY;
     public final long startTime = SystemClock.uptimeMillis();
 
-    public ConfigReader(ColourViewAttacher attacher, float startScale, float focusX, float focusY) {
+    public AnimatedZoomRunnable(ColourViewAttacher attacher, float startScale, float focusX, float focusY) {
         this.attacher = attacher;
         this.startScale = startScale;
         this.focusX = focusX;
