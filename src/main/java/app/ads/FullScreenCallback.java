@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import com.Dorratro.Game.Paint.Frame.AppOpenManager;
-import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.internal.ads.InterstitialAdHolder;
 
 import fullscreen.FutureWaiter;
 
@@ -12,7 +12,7 @@ import fullscreen.FutureWaiter;
  * must be of the type its mode expects or a ClassCastException follows.
  */
 public final class FullScreenCallback extends FutureWaiter {
-    // mode selects the owner type: 0 and 1 serve AdLoadCallback, 2 AppOpenManager, others ControllerHolder
+    // mode selects the owner type: 0 and 1 serve AdLoadCallback, 2 AppOpenManager, others SplashAdLoadCallback
     public final int mode;
     public final Object owner;
 
@@ -29,18 +29,18 @@ public final class FullScreenCallback extends FutureWaiter {
             case 0:
                 System.gc();
                 AdLoadCallback adLoad = (AdLoadCallback) owner;
-                k8 adHolder = adLoad.adHolder;
-                // Mode 0 owns slot k8.u and mode 1 owns k8.v; each clears only its own slot before
-                // calling b() on the holder.
-                k8.u = null;
-                adHolder.b();
+                InterstitialAdHolder adHolder = adLoad.adHolder;
+                // Mode 0 owns slot primaryAd and mode 1 owns fallbackAd; each clears only its own
+                // slot before calling loadAd() on the holder.
+                InterstitialAdHolder.primaryAd = null;
+                adHolder.loadAd();
                 return;
             case 1:
                 System.gc();
                 AdLoadCallback adLoad2 = (AdLoadCallback) owner;
-                k8 adHolder2 = adLoad2.adHolder;
-                k8.v = null;
-                adHolder2.b();
+                InterstitialAdHolder adHolder2 = adLoad2.adHolder;
+                InterstitialAdHolder.fallbackAd = null;
+                adHolder2.loadAd();
                 return;
             case 2:
                 AppOpenManager manager = (AppOpenManager) owner;
@@ -51,11 +51,11 @@ public final class FullScreenCallback extends FutureWaiter {
                 manager.loadAd();
                 return;
             case 3:
-                ControllerHolder controllerHolder = (ControllerHolder) owner;
+                SplashAdLoadCallback controllerHolder = (SplashAdLoadCallback) owner;
                 controllerHolder.controller.stop();
                 return;
             default:
-                ControllerHolder controllerHolder2 = (ControllerHolder) owner;
+                SplashAdLoadCallback controllerHolder2 = (SplashAdLoadCallback) owner;
                 controllerHolder2.controller.stop();
                 return;
         }
@@ -67,27 +67,27 @@ public final class FullScreenCallback extends FutureWaiter {
         Object owner = this.owner;
         switch (mode) {
             case 0:
-                k8 adHolder = ((AdLoadCallback) owner).adHolder;
-                k8.u = null;
-                adHolder.b();
+                InterstitialAdHolder adHolder = ((AdLoadCallback) owner).adHolder;
+                InterstitialAdHolder.primaryAd = null;
+                adHolder.loadAd();
                 return;
             case 1:
                 AdLoadCallback adLoad2 = (AdLoadCallback) owner;
-                k8 adHolder2 = adLoad2.adHolder;
-                k8.v = null;
+                InterstitialAdHolder adHolder2 = adLoad2.adHolder;
+                InterstitialAdHolder.fallbackAd = null;
                 Log.d("TAG", "The ad failed to show.");
-                adLoad2.adHolder.b();
+                adLoad2.adHolder.loadAd();
                 return;
             // An app-open ad that failed to show stays in appOpenAd, and isShowingAd is left
             // untouched.
             case 2:
                 return;
             case 3:
-                ControllerHolder controllerHolder = (ControllerHolder) owner;
+                SplashAdLoadCallback controllerHolder = (SplashAdLoadCallback) owner;
                 controllerHolder.controller.stop();
                 return;
             default:
-                ControllerHolder controllerHolder2 = (ControllerHolder) owner;
+                SplashAdLoadCallback controllerHolder2 = (SplashAdLoadCallback) owner;
                 controllerHolder2.controller.stop();
                 return;
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.Dorratro.Game.Paint.Frame.Editing_Text_Activity;
 import com.Dorratro.Game.Paint.Frame.PaintActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.internal.ads.InterstitialAdHolder;
 import com.google.android.gms.internal.ads.kv;
 
 /**
@@ -39,19 +39,19 @@ public final class PaintActionTask extends fullscreen.FutureWaiter {
 
     @Override
     public final void onDismissed() {
-        // Cases 0 and 1 differ only in which k8 field is cleared, and onFailedToShow repeats them,
-        // so the editor opens whether the ad is dismissed or fails to show.
+        // Cases 0 and 1 differ only in which InterstitialAdHolder field is cleared, and
+        // onFailedToShow repeats them, so the editor opens whether the ad is dismissed or fails to show.
         switch (action) {
             case 0:
                 PaintActivity activity = (PaintActivity) target;
-                k8.u = null;
+                InterstitialAdHolder.primaryAd = null;
                 Intent intent = new Intent(activity, Editing_Text_Activity.class);
                 intent.putExtra("imagePath", (String) data);
                 activity.startActivity(intent);
                 return;
             case 1:
                 activity = (PaintActivity) target;
-                k8.v = null;
+                InterstitialAdHolder.fallbackAd = null;
                 intent = new Intent(activity, Editing_Text_Activity.class);
                 intent.putExtra("imagePath", (String) data);
                 activity.startActivity(intent);
@@ -79,14 +79,14 @@ public final class PaintActionTask extends fullscreen.FutureWaiter {
         switch (action) {
             case 0:
                 PaintActivity activity = (PaintActivity) target;
-                k8.u = null;
+                InterstitialAdHolder.primaryAd = null;
                 Intent intent = new Intent(activity, Editing_Text_Activity.class);
                 intent.putExtra("imagePath", (String) data);
                 activity.startActivity(intent);
                 return;
             case 1:
                 activity = (PaintActivity) target;
-                k8.v = null;
+                InterstitialAdHolder.fallbackAd = null;
                 intent = new Intent(activity, Editing_Text_Activity.class);
                 intent.putExtra("imagePath", (String) data);
                 activity.startActivity(intent);

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.Dorratro.Game.Paint.Frame.Editing_Text_Activity;
 import com.Dorratro.Game.Paint.Frame.PaintActivity;
-import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.internal.ads.InterstitialAdHolder;
 
 /**
  * Same editor launch as PaintActionTask actions 0 and 1, but the activity and image path are read
@@ -21,16 +21,17 @@ public final class PaintActionWrapperTask extends fullscreen.FutureWaiter {
 
     @Override
     public final void onDismissed() {
-        // Any action other than 0 takes the second branch and clears k8.v.
+        // Any action other than 0 takes the second branch and clears
+        // InterstitialAdHolder.fallbackAd.
         switch (action) {
             case 0:
-                k8.u = null;
+                InterstitialAdHolder.primaryAd = null;
                 Intent intent = new Intent((PaintActivity) owner.activity, Editing_Text_Activity.class);
                 intent.putExtra("imagePath", (String) owner.imagePath);
                 ((PaintActivity) owner.activity).startActivity(intent);
                 return;
             default:
-                k8.v = null;
+                InterstitialAdHolder.fallbackAd = null;
                 intent = new Intent((PaintActivity) owner.activity, Editing_Text_Activity.class);
                 intent.putExtra("imagePath", (String) owner.imagePath);
                 ((PaintActivity) owner.activity).startActivity(intent);
@@ -44,13 +45,13 @@ public final class PaintActionWrapperTask extends fullscreen.FutureWaiter {
         // or fails to show.
         switch (action) {
             case 0:
-                k8.u = null;
+                InterstitialAdHolder.primaryAd = null;
                 Intent intent = new Intent((PaintActivity) owner.activity, Editing_Text_Activity.class);
                 intent.putExtra("imagePath", (String) owner.imagePath);
                 ((PaintActivity) owner.activity).startActivity(intent);
                 return;
             default:
-                k8.v = null;
+                InterstitialAdHolder.fallbackAd = null;
                 intent = new Intent((PaintActivity) owner.activity, Editing_Text_Activity.class);
                 intent.putExtra("imagePath", (String) owner.imagePath);
                 ((PaintActivity) owner.activity).startActivity(intent);

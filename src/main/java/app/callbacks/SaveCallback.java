@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.Dorratro.Game.Paint.Frame.Editing_Text_Activity;
 import com.Dorratro.Game.Paint.Frame.PaintActivity;
-import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.internal.ads.InterstitialAdHolder;
 
 import app.ads.PaintActionTask;
 
@@ -30,12 +30,12 @@ public final class SaveCallback {
         this.dialog.dismiss();
         if (imagePath == null) {
             Toast.makeText(paintActivity, "Failed to save. please try again", Toast.LENGTH_SHORT).show();
-        } else if (k8.u != null) {
-            k8.u.setCallback(new PaintActionTask(paintActivity, imagePath, 0));
-            k8.u.show(paintActivity);
-        } else if (k8.v != null) {
-            k8.v.setCallback(new PaintActionTask(paintActivity, imagePath, 1));
-            k8.v.show(paintActivity);
+        } else if (InterstitialAdHolder.primaryAd != null) {
+            InterstitialAdHolder.primaryAd.setCallback(new PaintActionTask(paintActivity, imagePath, 0));
+            InterstitialAdHolder.primaryAd.show(paintActivity);
+        } else if (InterstitialAdHolder.fallbackAd != null) {
+            InterstitialAdHolder.fallbackAd.setCallback(new PaintActionTask(paintActivity, imagePath, 1));
+            InterstitialAdHolder.fallbackAd.show(paintActivity);
         } else {
             Intent intent = new Intent(paintActivity, Editing_Text_Activity.class);
             intent.putExtra("imagePath", imagePath);

@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import appcompat.ViewClickListener;
 
-import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.internal.ads.InterstitialAdHolder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import util.PathHelper;
@@ -59,7 +59,7 @@ public class PaintActivity extends Activity {
 
     public String imagePath, cat_name;
     public int position;
-    public k8 interstitialAd;
+    public InterstitialAdHolder interstitialAd;
 
     /**
      * The AtomicInteger starts at the current shared colour. The picker callback writes to it and
@@ -145,7 +145,7 @@ public class PaintActivity extends Activity {
         finalimageLay.setLayoutParams(params);
 
         progressDialog = new ProgressDialog(this);
-        interstitialAd = new k8(this, 1);
+        interstitialAd = new InterstitialAdHolder(this, 1);
 
         StringBuilder pathBuilder = new StringBuilder("assets://library");
         String separator = File.separator;

@@ -3,7 +3,7 @@ package com.Dorratro.Game.Paint.Frame;
 import ads.request.AdRequestBuilder;
 import ads.request.AdRequestConfig;
 
-import app.ads.ControllerHolder;
+import app.ads.SplashAdLoadCallback;
 
 import appopen.AdLoader;
 
@@ -14,7 +14,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.activity.b_2;
+import androidx.activity.DelayedTask;
 
 /**
  * Loads an app-open ad and then moves on to FirstPage, waiting at most 9.8 seconds.
@@ -43,12 +43,12 @@ public class Splash_Ad_Code extends Activity {
         AdLoader.load(Splash_Ad_Code.this
                 , getResources().getString(R.string.admob_open)
                 , adRequest
-                , new ControllerHolder(this,0));
+                , new SplashAdLoadCallback(this,0));
 
         progressBar.setVisibility(View.VISIBLE);
 
         // Delay for 9.8 seconds
-        handler.postDelayed(new b_2(12,this), 9800);
+        handler.postDelayed(new DelayedTask(12,this), 9800);
     }
 
     @Override

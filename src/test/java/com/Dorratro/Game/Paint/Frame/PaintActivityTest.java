@@ -30,7 +30,7 @@ import app.paint.ColourMode;
 import app.paint.ColourViewAttacher;
 import app.paint.LoadingDialog;
 
-import com.google.android.gms.internal.ads.k8;
+import com.google.android.gms.internal.ads.InterstitialAdHolder;
 
 import holder.LoaderHolder;
 
@@ -67,8 +67,8 @@ public class PaintActivityTest {
         ColourImageView.fillPending = false;
         ColourViewAttacher.handlingTap = false;
         LoadingDialog.instance = null;
-        k8.u = null;
-        k8.v = null;
+        InterstitialAdHolder.primaryAd = null;
+        InterstitialAdHolder.fallbackAd = null;
         LoadError.failLoads = false;
         AppOpenManager.isShowingAd = false;
         AppOpenManager.shouldShowAd = true;
@@ -253,7 +253,7 @@ public class PaintActivityTest {
     public void saveWritesAPngIntoColoringThenTheAdThenTheEditor() throws Exception {
         PaintActivity activity = open(1);
         tap(activity.colourImage, 128, 128);
-        assertNotNull(k8.u);
+        assertNotNull(InterstitialAdHolder.primaryAd);
         activity.zoom.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -262,7 +262,7 @@ public class PaintActivityTest {
         assertEquals(new File(activity.getExternalFilesDir(null), "Coloring"), saved.getParentFile());
         Bitmap png = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(BLUE, png.getPixel(128, 128));
-        assertNull(k8.u);
+        assertNull(InterstitialAdHolder.primaryAd);
     }
 
     @Test

@@ -11,13 +11,13 @@ import requests.LoadError;
  * Kind 0: the splash ad's load callback. A loaded ad is shown; failure, dismissal or a failed show
  * moves on through controller.stop().
  */
-public final class ControllerHolder extends LoadCallback {
+public final class SplashAdLoadCallback extends LoadCallback {
     public final Splash_Ad_Code activity;
     public final int kind;
     // The full-screen callback reaches stop() through this field.
-    public final ControllerHolder controller = this;
+    public final SplashAdLoadCallback controller = this;
 
-    public ControllerHolder(Splash_Ad_Code activity, int kind) {
+    public SplashAdLoadCallback(Splash_Ad_Code activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

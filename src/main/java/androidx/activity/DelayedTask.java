@@ -5,11 +5,11 @@ import com.Dorratro.Game.Paint.Frame.Splash_Ad_Code;
 /**
  * A posted task; kind 12 is the splash ad screen's time limit, which moves on to the home screen.
  */
-public final class b_2 implements Runnable {
+public final class DelayedTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public DelayedTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
