@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
+import com.Dorratro.Game.Paint.Frame.R;
 import com.google.android.gms.internal.ads.InterstitialAdHolder;
 
 import interstitial.FullScreenAd;
@@ -54,7 +55,7 @@ public final class AdLoadCallback extends LoadCallback {
                 Context context = holder.context;
                 // A variant-0 failure retries once as variant 1. A variant-1 failure only clears
                 // InterstitialAdHolder.fallbackAd, so the retries stop there.
-                FullScreenAd.load(context, context.getString(2131755040), adRequest, new AdLoadCallback(holder, 1));
+                FullScreenAd.load(context, context.getString(R.string.admob_interstitial_fallback), adRequest, new AdLoadCallback(holder, 1));
                 return;
             default:
                 InterstitialAdHolder.fallbackAd = null;

@@ -29,7 +29,6 @@ public final class ClearImageListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = PaintActivity.defaultValue;
         PaintActivity paintActivity = this.activity;
         Dialog confirmDialog = this.dialog;
         // The confirmation closes before the progress dialog opens, so only one dialog shows.

@@ -26,7 +26,6 @@ public final class ColorApplyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = PaintActivity.defaultValue;
         PaintActivity paintActivity = this.activity;
         Dialog dialog = this.dialog;
         dialog.dismiss();

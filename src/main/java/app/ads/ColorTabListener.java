@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.Dorratro.Game.Paint.Frame.Editing_Text_Activity;
+import com.Dorratro.Game.Paint.Frame.R;
 
 /**
  * Switches between two tab layouts: it hides one, shows the other, and swaps the two buttons'
@@ -42,14 +43,14 @@ public final class ColorTabListener implements View.OnClickListener {
                 // calls without this guard.
                 try {
                     // 8 is View.GONE and 0 is View.VISIBLE, so the hidden layout takes no space.
-                    relativeLayout.setVisibility(8);
-                    shown.setVisibility(0);
-                    button.setBackgroundResource(2131230904);
-                    other.setBackgroundResource(2131231036);
-                    shown.setBackgroundResource(2131230905);
+                    relativeLayout.setVisibility(View.GONE);
+                    shown.setVisibility(View.VISIBLE);
+                    button.setBackgroundResource(R.drawable.tab_disabled);
+                    other.setBackgroundResource(R.drawable.tab_hover);
+                    shown.setBackgroundResource(R.drawable.tab_panel);
                     Editing_Text_Activity activity = editor.activity;
-                    button.setTextColor(activity.getResources().getColor(2131099876));
-                    other.setTextColor(activity.getResources().getColor(2131099681));
+                    button.setTextColor(activity.getResources().getColor(R.color.tab_text_selected));
+                    other.setTextColor(activity.getResources().getColor(R.color.tab_text_normal));
                     // The warning comes after the switch, so the tab still changes when text is
                     // missing.
                     if (activity.enteredText == null) {
@@ -61,13 +62,13 @@ public final class ColorTabListener implements View.OnClickListener {
                 break;
             }
             case 0: {
-                relativeLayout.setVisibility(8);
-                shown.setVisibility(0);
-                button.setBackgroundResource(2131230904);
-                other.setBackgroundResource(2131231036);
-                shown.setBackgroundResource(2131230905);
-                button.setTextColor(editor.activity.getResources().getColor(2131099876));
-                other.setTextColor(editor.activity.getResources().getColor(2131099681));
+                relativeLayout.setVisibility(View.GONE);
+                shown.setVisibility(View.VISIBLE);
+                button.setBackgroundResource(R.drawable.tab_disabled);
+                other.setBackgroundResource(R.drawable.tab_hover);
+                shown.setBackgroundResource(R.drawable.tab_panel);
+                button.setTextColor(editor.activity.getResources().getColor(R.color.tab_text_selected));
+                other.setTextColor(editor.activity.getResources().getColor(R.color.tab_text_normal));
                 break;
             }
         }

@@ -24,13 +24,11 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (this.index) {
             default: {
                 dialog = this.dialog;
-                int i = PaintActivity.defaultValue;
                 dialog.dismiss();
                 break;
             }
             case 0: {
                 dialog = this.dialog;
-                int i = PaintActivity.defaultValue;
                 dialog.dismiss();
             }
         }

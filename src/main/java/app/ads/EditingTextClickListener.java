@@ -147,10 +147,10 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
                 dialog.setTitle("Custom Dialog");
                 // These activity fields are reassigned each time the dialog opens, so the activity
                 // and its listeners see the views of the latest dialog.
-                activity.textInput = (EditText) dialog.findViewById(R.id.editTextDialog);
-                final RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.linear_font);
-                final RelativeLayout relativeLayout2 = (RelativeLayout) dialog.findViewById(R.id.linear_color);
-                activity.colorSeekBar = (ColorSeekBar) dialog.findViewById(R.id.colorSeekBar);
+                activity.textInput = dialog.findViewById(R.id.editTextDialog);
+                final RelativeLayout relativeLayout = dialog.findViewById(R.id.linear_font);
+                final RelativeLayout relativeLayout2 = dialog.findViewById(R.id.linear_color);
+                activity.colorSeekBar = dialog.findViewById(R.id.colorSeekBar);
                 activity.colorSeekBar.setColorSeeds(R.array.material_colors);
                 activity.colorSeekBar.setShowAlphaBar(true);
                 activity.colorSeekBar.setMaxPosition(100);
@@ -159,27 +159,27 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
                 activity.colorSeekBar.setOnInitDoneListener(new SessionBridge(10, this));
                 activity.colorSeekBar.setOnColorChangeListener(new ContentAdapter(3 + 10, this));
 
-                final Button font = (Button) dialog.findViewById(R.id.Font);
-                final Button colour = (Button) dialog.findViewById(R.id.Colour);
-                activity.fontButton1 = (Button) dialog.findViewById(R.id.font_1);
-                activity.fontButton2 = (Button) dialog.findViewById(R.id.font_2);
-                activity.fontButton3 = (Button) dialog.findViewById(R.id.font_3);
-                activity.fontButton4 = (Button) dialog.findViewById(R.id.font_4);
-                activity.fontButton5 = (Button) dialog.findViewById(R.id.font_5);
-                activity.fontButton6 = (Button) dialog.findViewById(R.id.font_6);
-                activity.fontButton7 = (Button) dialog.findViewById(R.id.font_7);
-                activity.fontButton8 = (Button) dialog.findViewById(R.id.font_8);
-                activity.fontButton9 = (Button) dialog.findViewById(R.id.font_9);
-                activity.fontButton10 = (Button) dialog.findViewById(R.id.font_10);
-                activity.fontButton11 = (Button) dialog.findViewById(R.id.font_11);
-                activity.fontButton12 = (Button) dialog.findViewById(R.id.font_12);
-                activity.fontButton13 = (Button) dialog.findViewById(R.id.font_13);
-                activity.fontButton14 = (Button) dialog.findViewById(R.id.font_14);
-                activity.fontButton15 = (Button) dialog.findViewById(R.id.font_15);
-                activity.fontButton16 = (Button) dialog.findViewById(R.id.font_16);
-                activity.fontButton17 = (Button) dialog.findViewById(R.id.font_17);
-                Button done = (Button) dialog.findViewById(R.id.done);
-                final Button canceltextDialog = (Button) dialog.findViewById(R.id.cancel_beauty_dialog);
+                final Button font = dialog.findViewById(R.id.Font);
+                final Button colour = dialog.findViewById(R.id.Colour);
+                activity.fontButton1 = dialog.findViewById(R.id.font_1);
+                activity.fontButton2 = dialog.findViewById(R.id.font_2);
+                activity.fontButton3 = dialog.findViewById(R.id.font_3);
+                activity.fontButton4 = dialog.findViewById(R.id.font_4);
+                activity.fontButton5 = dialog.findViewById(R.id.font_5);
+                activity.fontButton6 = dialog.findViewById(R.id.font_6);
+                activity.fontButton7 = dialog.findViewById(R.id.font_7);
+                activity.fontButton8 = dialog.findViewById(R.id.font_8);
+                activity.fontButton9 = dialog.findViewById(R.id.font_9);
+                activity.fontButton10 = dialog.findViewById(R.id.font_10);
+                activity.fontButton11 = dialog.findViewById(R.id.font_11);
+                activity.fontButton12 = dialog.findViewById(R.id.font_12);
+                activity.fontButton13 = dialog.findViewById(R.id.font_13);
+                activity.fontButton14 = dialog.findViewById(R.id.font_14);
+                activity.fontButton15 = dialog.findViewById(R.id.font_15);
+                activity.fontButton16 = dialog.findViewById(R.id.font_16);
+                activity.fontButton17 = dialog.findViewById(R.id.font_17);
+                Button done = dialog.findViewById(R.id.done);
+                final Button canceltextDialog = dialog.findViewById(R.id.cancel_beauty_dialog);
                 // Only the first font button gets firstFontTypeface here.
                 activity.fontButton1.setTypeface(activity.firstFontTypeface);
                 dialog.show();

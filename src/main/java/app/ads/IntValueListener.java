@@ -19,7 +19,6 @@ public final class IntValueListener implements ProgressListener {
 
     @Override
     public final void onValueChanged(int n, boolean fromUser, boolean propagate) {
-        int i = PaintActivity.defaultValue;
         this.value.set(n);
     }
 }

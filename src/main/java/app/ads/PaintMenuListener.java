@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.Dorratro.Game.Paint.Frame.PaintActivity;
+import com.Dorratro.Game.Paint.Frame.R;
 
 import java.util.Stack;
 
@@ -42,7 +43,6 @@ public final class PaintMenuListener implements View.OnClickListener {
         PaintActivity paintActivity = this.activity;
         switch (this.index) {
             case 5: {
-                int i = PaintActivity.defaultValue;
                 bundle = new Bundle();
                 bundle.putString("PaintActivity", "PaintActivity");
                 paintActivity.analytics.logEvent(bundle, "save_first_btn");
@@ -56,14 +56,13 @@ public final class PaintMenuListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int i = PaintActivity.defaultValue;
                 bundle = new Bundle();
                 bundle.putString("PaintActivity", "PaintActivity");
                 paintActivity.analytics.logEvent(bundle, "pick_color");
                 // In pick mode the next tap reports a colour to ColorPickListener instead of
                 // filling.
                 paintActivity.colourImage.setModel(ColourMode.PICKCOLOR);
-                paintActivity.erase.setImageDrawable(paintActivity.getResources().getDrawable(2131230980));
+                paintActivity.erase.setImageDrawable(paintActivity.getResources().getDrawable(R.drawable.ic_pick_active));
                 paintActivity.colourImage.setOnColorPickListener(new ColorPickListener(1, paintActivity));
                 break;
             }
@@ -131,7 +130,6 @@ public final class PaintMenuListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i = PaintActivity.defaultValue;
                 bundle = new Bundle();
                 bundle.putString("PaintActivity", "PaintActivity");
                 paintActivity.analytics.logEvent(bundle, "color_display_btn");
@@ -140,18 +138,16 @@ public final class PaintMenuListener implements View.OnClickListener {
             }
             // Same as index 1, but without logging an analytics event.
             case 0: {
-                int i = PaintActivity.defaultValue;
                 paintActivity.showColorPicker();
                 break;
             }
             default: {
                 // Shows a confirmation dialog. Its confirm view clears and reloads the picture;
                 // its other view only closes the dialog.
-                int i = PaintActivity.defaultValue;
                 Dialog dialog = new Dialog(paintActivity);
-                dialog.setContentView(2131492918);
-                ImageView imageView = (ImageView) dialog.findViewById(2131296371);
-                ImageView cancelView = (ImageView) dialog.findViewById(2131296370);
+                dialog.setContentView(R.layout.dialog_clear);
+                ImageView imageView = dialog.findViewById(R.id.clear_yes);
+                ImageView cancelView = dialog.findViewById(R.id.clear_no);
                 imageView.setOnClickListener(new ClearImageListener(paintActivity, dialog));
                 cancelView.setOnClickListener(new DialogDismissListener(dialog, 0));
                 dialog.show();

@@ -80,6 +80,7 @@ import webkit.JsPeer;
 import webkit.JsPeerFactory;
 
 import com.Dorratro.Game.Paint.Frame.PaintActivity;
+import com.Dorratro.Game.Paint.Frame.R;
 import com.google.android.gms.internal.ads.Fr;
 import com.google.android.gms.internal.ads.Hv;
 import com.google.android.gms.internal.ads.PA;
@@ -835,17 +836,17 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         // Nonzero enables the button with one icon; zero disables it and shows the other.
         if (i != 0) {
             ((PaintActivity) this.target).thirdTool.setEnabled(true);
-            ((PaintActivity) this.target).thirdTool.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, 2131231035));
+            ((PaintActivity) this.target).thirdTool.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, R.drawable.ic_undo_on));
         } else {
             ((PaintActivity) this.target).thirdTool.setEnabled(false);
-            ((PaintActivity) this.target).thirdTool.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, 2131231034));
+            ((PaintActivity) this.target).thirdTool.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, R.drawable.ic_undo_off));
         }
         if (i2 != 0) {
             ((PaintActivity) this.target).fourthTool.setEnabled(true);
-            ((PaintActivity) this.target).fourthTool.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, 2131230990));
+            ((PaintActivity) this.target).fourthTool.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, R.drawable.ic_redo_on));
         } else {
             ((PaintActivity) this.target).fourthTool.setEnabled(false);
-            ((PaintActivity) this.target).fourthTool.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, 2131230991));
+            ((PaintActivity) this.target).fourthTool.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, R.drawable.ic_redo_off));
         }
     }
 

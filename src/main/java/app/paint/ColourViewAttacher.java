@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import app.picker.ColorPickListener;
 
 import com.Dorratro.Game.Paint.Frame.PaintActivity;
+import com.Dorratro.Game.Paint.Frame.R;
 
 import fling.FlingRunnable;
 
@@ -47,7 +48,7 @@ import uk.co.senab.photoview.ColourImageView;
 public final class ColourViewAttacher implements ZoomableView, View.OnTouchListener, ScaleDragListener, ViewTreeObserver.OnGlobalLayoutListener {
 
 
-    public static final boolean DEBUG = Log.isLoggable("PhotoViewAttacher", 3);
+    public static final boolean DEBUG = Log.isLoggable("PhotoViewAttacher", Log.DEBUG);
     public static final AccelerateDecelerateInterpolator ZOOM_INTERPOLATOR = new AccelerateDecelerateInterpolator();
 
     // Guards against handling a second tap while one is still being processed
@@ -307,11 +308,10 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
         }
         ViewParent parent = view.getParent();
         int action = motionEvent.getAction();
-        // Action 0 is ACTION_DOWN; 1 and 3 are ACTION_UP and ACTION_CANCEL.
-        if (action != 0) {
-            if (action == 1 || action == 3) {
-                // When the image is zoomed out below half size, an AnimatedZoomRunnable is posted with the
-                // current scale and the display rect's centre.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                // When the image is zoomed out below half size, an AnimatedZoomRunnable is posted
+                // with the current scale and the display rect's centre.
                 if (getScale() < 0.5f) {
                     checkBounds();
                     RectF rect = getDisplayRect(getDrawMatrix());
@@ -326,7 +326,7 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
                 }
                 // Tap work runs on ACTION_UP only: a cancelled gesture is no tap, and these flags
                 // skip a drag, a pinch or a tap still being handled.
-                if (ignoreNextTap || handlingTap || action == 3) {
+                if (ignoreNextTap || handlingTap || action == MotionEvent.ACTION_CANCEL) {
                     ignoreNextTap = false;
                 } else {
                     handlingTap = true;
@@ -367,7 +367,7 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
                             // plain). The colour is stored in the preview, the view and
                             // ColorHolder.
                             if (picked) {
-                                activity.erase.setImageDrawable(activity.getResources().getDrawable(2131230979));
+                                activity.erase.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_pick_idle));
                                 ColourImageView target;
                                 ColourMode model;
                                 if (activity.Dark) {
@@ -436,7 +436,7 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
                                 colourView.redoStack.clear();
                                 Canvas canvas = new Canvas(bitmap);
                                 Paint paint = new Paint();
-                                paint.setColor(-16777216);
+                                paint.setColor(Color.BLACK);
                                 paint.setStrokeWidth(2.0F);
                                 canvas.drawLine(startX, startY, endX, endY, paint);
                                 colourView.setImageDrawable(new BitmapDrawable(colourView.getResources(), bitmap));

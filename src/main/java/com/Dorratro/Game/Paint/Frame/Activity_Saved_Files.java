@@ -35,10 +35,10 @@ public class Activity_Saved_Files extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492920);
+        setContentView(R.layout.activity_saved_files);
 
         // Finds the RecyclerView view
-        recyclerView = findViewById(2131296673);
+        recyclerView = findViewById(R.id.saved_list);
 
         // Initialize sharedpreferences.
         prefs = getSharedPreferences("myPrefs", MODE_PRIVATE);
@@ -51,7 +51,7 @@ public class Activity_Saved_Files extends Activity {
 
         prefsEditor.commit();
 
-        this.emptyView = (TextView) findViewById(2131296635);
+        this.emptyView = findViewById(R.id.saved_empty);
 
         // From API 29 the app-specific external directory is used; older versions use a folder at
         // the root of shared external storage.

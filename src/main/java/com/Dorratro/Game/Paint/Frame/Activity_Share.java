@@ -27,22 +27,22 @@ public class Activity_Share extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView( 2131492897);
+        setContentView( R.layout.activity_share);
         Intent intent = getIntent();
         // The caller must supply the "imagePath" extra: Uri.parse throws NullPointerException on
         // null.
         imagePath = intent.getStringExtra("imagePath");
-        previewImage = findViewById(2131296531);
-        shareOption0 = findViewById(2131296532);
-        shareOption1 = findViewById(2131296530);
-        shareOption2 = findViewById(2131296529);
+        previewImage = findViewById(R.id.share_preview);
+        shareOption0 = findViewById(R.id.share_send);
+        shareOption1 = findViewById(R.id.share_home);
+        shareOption2 = findViewById(R.id.share_back);
         previewImage.setImageURI(Uri.parse(imagePath));
 
         //banner ad
 
-        adContainer = findViewById(2131296339);
+        adContainer = findViewById(R.id.adContainer);
         adView = new BannerView(this);
-        adView.setAdUnitId(this.getString(2131755037));
+        adView.setAdUnitId(this.getString(R.string.bg_banner));
         // Clearing the container first leaves exactly one banner in it.
         adContainer.removeAllViews();
         adContainer.addView(adView);

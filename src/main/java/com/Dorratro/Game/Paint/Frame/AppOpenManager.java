@@ -51,7 +51,7 @@ public class AppOpenManager implements LifecycleObserver, android.app.Applicatio
         loadCallback = new AppOpenLoadCallback(this);
         AdRequestBuilder builder = new AdRequestBuilder();
         AdRequestConfig request = new AdRequestConfig(builder);
-        v6.a(this.application, this.application.getString(2131755036), request, this.loadCallback);
+        v6.a(this.application, this.application.getString(R.string.admob_open), request, this.loadCallback);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -17,6 +17,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.j0_2;
@@ -104,14 +105,14 @@ public class Application extends android.app.Application {
             throw new RuntimeException("Library initialize can only be called once.");
         }
         ColorHolder colorHolder = new ColorHolder();
-        colorHolder.color = -16776961;
-        String baseDir = mContext.getString(2131755146);
+        colorHolder.color = Color.BLUE;
+        String baseDir = mContext.getString(R.string.json_folder);
         StringBuilder builder = Builders.start(baseDir);
         String separator = File.separator;
-        String path1 = builder.append(separator).append(mContext.getString(2131755144)).toString();
-        String path2 = baseDir + separator + mContext.getResources().getString(2131755145);
-        String path3 = baseDir + separator + mContext.getString(2131755084);
-        String path4 = baseDir + separator + mContext.getString(2131755179);
+        String path1 = builder.append(separator).append(mContext.getString(R.string.json_file_1)).toString();
+        String path2 = baseDir + separator + mContext.getResources().getString(R.string.json_file_2);
+        String path3 = baseDir + separator + mContext.getString(R.string.json_file_3);
+        String path4 = baseDir + separator + mContext.getString(R.string.json_file_4);
         String json1 = ColorHolder.readText(mContext, path1);
         String json2 = ColorHolder.readText(mContext, path2);
         String json3 = ColorHolder.readText(mContext, path3);
@@ -210,10 +211,10 @@ public class Application extends android.app.Application {
             configBuilder.diskCache = diskStore;
         }
         if (configBuilder.memoryCache == null) {
-            ActivityManager activityManager = (ActivityManager) appContext.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE);
             int memoryClass = activityManager.getMemoryClass();
             // An eighth of the available heap, using the large heap size when the app requests it
-            int cacheBytes = ((appContext.getApplicationInfo().flags & 0x100000) != 0
+            int cacheBytes = ((appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0
                     ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
             // The product is an int. Example: a 192 MB class gives 192 * 1048576 / 8 = 25165824
             // bytes.

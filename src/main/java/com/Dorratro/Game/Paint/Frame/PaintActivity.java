@@ -112,12 +112,12 @@ public class PaintActivity extends Activity {
 
         second_iv = findViewById(R.id.underline_paint_selection);
 
-        Backframe = (FrameLayout) findViewById(R.id.toplayout);
-        colourImage = (ColourImageView) findViewById(R.id.colourImageView);
+        Backframe = findViewById(R.id.toplayout);
+        colourImage = findViewById(R.id.colourImageView);
 
         firstTool = findViewById(R.id.ic_hand_paint);
         thirdTool = findViewById(R.id.ic_brush);
-        fourthTool = findViewById(2131296546);
+        fourthTool = findViewById(R.id.ic_redo);
 
         zoom = findViewById(R.id.ic_zoom_paint);
         erase = findViewById(R.id.ic_eraser_paint);

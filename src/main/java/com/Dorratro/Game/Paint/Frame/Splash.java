@@ -144,10 +144,10 @@ public class Splash extends Activity {
         }
 
 
-        releaseBtn = (Button) findViewById(R.id.btn);
+        releaseBtn = findViewById(R.id.btn);
         privacyNotice = findViewById(R.id.privacy_policy);
         termsNotice = findViewById(R.id.terms_of_service);
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.rate_app_tv);
+        ProgressBar progressBar = findViewById(R.id.rate_app_tv);
 
         // Keeps the app-open ad off the splash screens. Splash_Ad_Code turns it back on when it
         // moves on.

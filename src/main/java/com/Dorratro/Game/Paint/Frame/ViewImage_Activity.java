@@ -31,8 +31,8 @@ public class ViewImage_Activity extends Activity
         int position = intent.getExtras().getInt("position");
         String file_path = intent.getStringExtra("filepath");
 
-        iv_preview = (ImageView) findViewById(R.id.imageView);
-        ImageView iconView = (ImageView) findViewById(2131296642);
+        iv_preview = findViewById(R.id.imageView);
+        ImageView iconView = findViewById(R.id.image_icon);
 
         // The image is shown at once. The Glide request below then loads it again into the same
         // view.
