@@ -1,4 +1,4 @@
-// Stand-in for Glide's Glide (AAR, not on Maven's class path): b = get, x = the request manager retriever.
+// Stand-in for Glide's Glide (AAR, not on Maven's class path).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -6,9 +6,9 @@ import android.content.Context;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 
 public final class Glide {
-    public final RequestManagerRetriever x = new RequestManagerRetriever(this);
+    public final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever(this);
 
-    public static Glide b(Context context) {
+    public static Glide get(Context context) {
         return new Glide();
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Glide's RequestBuilder (AAR, not on Maven's class path): X = model, Z = model set,
-// Y = thumbnail size, d = transition, s = into (decodes the file at once).
+// Stand-in for Glide's RequestBuilder (AAR, not on Maven's class path): into decodes the file at once.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -8,24 +7,24 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import imaging.CrossFadeOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 public final class RequestBuilder {
-    public Object X;
-    public boolean Z;
-    public float Y;
+    public Object model;
+    public boolean isModelSet;
+    public float thumbSizeMultiplier;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> transcodeClass, Context context) {
     }
 
-    public RequestBuilder d(CrossFadeOptions options) {
+    public RequestBuilder transition(DrawableTransitionOptions options) {
         return this;
     }
 
-    public void s(ImageView view) {
-        if (!Z)
+    public void into(ImageView view) {
+        if (!isModelSet)
             return;
-        Bitmap bitmap = BitmapFactory.decodeFile(X instanceof Uri ? ((Uri) X).getPath() : String.valueOf(X));
+        Bitmap bitmap = BitmapFactory.decodeFile(model instanceof Uri ? ((Uri) model).getPath() : String.valueOf(model));
         if (bitmap != null)
             view.setImageBitmap(bitmap);
     }

@@ -1,14 +1,14 @@
-// Stand-in for Glide's RequestManager (AAR, not on Maven's class path): s = glide, t = context.
+// Stand-in for Glide's RequestManager (AAR, not on Maven's class path).
 package com.bumptech.glide;
 
 import android.content.Context;
 
 public final class RequestManager {
-    public final Glide s;
-    public final Context t;
+    public final Glide glide;
+    public final Context context;
 
     public RequestManager(Glide glide, Context context) {
-        this.s = glide;
-        this.t = context;
+        this.glide = glide;
+        this.context = context;
     }
 }

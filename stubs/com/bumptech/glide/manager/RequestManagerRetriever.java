@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManagerRetriever (AAR, not on Maven's class path): b = get.
+// Stand-in for Glide's RequestManagerRetriever (AAR, not on Maven's class path).
 package com.bumptech.glide.manager;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public final class RequestManagerRetriever {
         this.glide = glide;
     }
 
-    public RequestManager b(Context context) {
+    public RequestManager get(Context context) {
         return new RequestManager(glide, context);
     }
 }

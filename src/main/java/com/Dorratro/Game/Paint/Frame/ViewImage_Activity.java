@@ -2,8 +2,6 @@ package com.Dorratro.Game.Paint.Frame;
 
 import handlers.ImageViewerHolder;
 
-import imaging.CrossFadeOptions;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -14,6 +12,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.io.File;
 
@@ -40,13 +39,13 @@ public class ViewImage_Activity extends Activity
         File my_image = new File(file_path);
 
         // Load the image through Glide with a half-size thumbnail
-        RequestManager requestManager = Glide.b(this).x.b(this);
+        RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
         Uri imageUri = Uri.fromFile(my_image);
-        RequestBuilder requestBuilder = new RequestBuilder(requestManager.s, requestManager, Drawable.class, requestManager.t);
-        requestBuilder.X = imageUri;
-        requestBuilder.Z = true;
-        requestBuilder.Y = 0.5F;
-        ((RequestBuilder) requestBuilder.d(CrossFadeOptions.DEFAULT)).s(iv_preview);
+        RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        requestBuilder.model = imageUri;
+        requestBuilder.isModelSet = true;
+        requestBuilder.thumbSizeMultiplier = 0.5F;
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade()).into(iv_preview);
 
         // The last argument picks the action, matching the button: 0 back, 1 share, 2 delete.
         findViewById(R.id.back_btn).setOnClickListener(new ImageViewerHolder(this,file_path,0));
