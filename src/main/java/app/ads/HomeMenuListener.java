@@ -8,8 +8,8 @@ import com.Dorratro.Game.Paint.Frame.Activity_Saved_Files;
 import com.Dorratro.Game.Paint.Frame.Category_Activity;
 import com.Dorratro.Game.Paint.Frame.FirstPage;
 
-import compat.ColorRes;
-import app.permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Home screen buttons. Index 0 starts colouring; any other index opens saved files. Both log an
@@ -43,8 +43,8 @@ public final class HomeMenuListener implements View.OnClickListener {
                 // Any nonzero result is treated as not granted. The category screen opens only if
                 // already granted; a click that triggers the request does not open it, and 123 is
                 // the code the request is made with.
-                if (ColorRes.checkPermission(firstPage, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    PermissionRequester.requestPermissions(firstPage, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                if (ContextCompat.checkSelfPermission(firstPage, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    ActivityCompat.requestPermissions(firstPage, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                 } else {
                     firstPage.startActivity(new Intent(firstPage, Category_Activity.class));
                 }

@@ -44,7 +44,7 @@ import component.SessionModule;
 import ads.request.FlagProvider;
 import delegate.ManagerFactory;
 import delegate.WindowCallbackHost;
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import executors.ExecutorModule;
 import factories.DelegateFactory;
 import app.ads.EditingTextClickListener;
@@ -836,17 +836,17 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         // Nonzero enables the button with one icon; zero disables it and shows the other.
         if (i != 0) {
             ((PaintActivity) this.target).thirdTool.setEnabled(true);
-            ((PaintActivity) this.target).thirdTool.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, R.drawable.ic_undo_on));
+            ((PaintActivity) this.target).thirdTool.setImageDrawable(ContextCompat.getDrawable((PaintActivity) this.target, R.drawable.ic_undo_on));
         } else {
             ((PaintActivity) this.target).thirdTool.setEnabled(false);
-            ((PaintActivity) this.target).thirdTool.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, R.drawable.ic_undo_off));
+            ((PaintActivity) this.target).thirdTool.setImageDrawable(ContextCompat.getDrawable((PaintActivity) this.target, R.drawable.ic_undo_off));
         }
         if (i2 != 0) {
             ((PaintActivity) this.target).fourthTool.setEnabled(true);
-            ((PaintActivity) this.target).fourthTool.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, R.drawable.ic_redo_on));
+            ((PaintActivity) this.target).fourthTool.setImageDrawable(ContextCompat.getDrawable((PaintActivity) this.target, R.drawable.ic_redo_on));
         } else {
             ((PaintActivity) this.target).fourthTool.setEnabled(false);
-            ((PaintActivity) this.target).fourthTool.setImageDrawable(DrawableLoader.getDrawable((PaintActivity) this.target, R.drawable.ic_redo_off));
+            ((PaintActivity) this.target).fourthTool.setImageDrawable(ContextCompat.getDrawable((PaintActivity) this.target, R.drawable.ic_redo_off));
         }
     }
 

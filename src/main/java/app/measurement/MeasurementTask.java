@@ -25,7 +25,6 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 import common.PackageChecker;
 import common.Preconditions;
-import compat.ColorRes;
 import compat.LegacyReceiverRegistrar;
 import compat.ReceiverRegistrar;
 import connection.ServiceRequest;
@@ -249,7 +248,6 @@ public final class MeasurementTask implements Runnable {
          AppMeasurementState utilsState = (AppMeasurementState) utils.state;
          ReceiverAdapter receiver = new ReceiverAdapter(utilsState);
          Context context = utils.getContext();
-         Object lock = ColorRes.lock;
          // All three branches pass the same filter. The first two pass flags argument 2, and the
          // SDK-below-26 branch registers without flags.
          if (Preconditions.useReceiverFlags()) {

@@ -16,9 +16,9 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Activity_Share extends BaseActivity {
+public class Activity_Share extends AppCompatActivity {
     public String imagePath;
     public ImageView previewImage, shareOption0, shareOption1, shareOption2;
     public FrameLayout adContainer;

@@ -21,13 +21,13 @@ import android.widget.Toast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Home screen with two menu buttons and an adaptive banner. The app exits on the second back
  * press.
  */
-public class FirstPage extends BaseActivity {
+public class FirstPage extends AppCompatActivity {
     public ImageView first_ib,second_ib;
     public AdView adView;
     public FirebaseAnalytics analytics;

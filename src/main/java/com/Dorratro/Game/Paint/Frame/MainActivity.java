@@ -2,12 +2,12 @@ package com.Dorratro.Game.Paint.Frame;
 
 import android.os.Bundle;
 
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only inflates activity_main. It holds no state and sets no listeners.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

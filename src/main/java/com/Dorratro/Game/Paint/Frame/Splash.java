@@ -18,6 +18,7 @@ import adutil.ExecutorHolder;
 import adutil.Logger;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -31,10 +32,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.Ab;
 import com.google.android.gms.internal.ads.N8;
-import com.google.android.gms.internal.ads.Tt;
 import com.google.android.gms.internal.ads.l8;
-
-import appcompat.AlertDialogBuilder;
 
 import java.util.ArrayList;
 
@@ -58,17 +56,15 @@ public class Splash extends Activity {
      * Shows the url in a WebView inside an alert dialog. The dialog's only button is "Close".
      */
     public final void showWebDialog(String url, String title) {
-        Tt alertDialogBuilder = new Tt(this);
-        ((AlertDialogBuilder) alertDialogBuilder.u).title = title;
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+        alertDialogBuilder.setTitle(title);
         WebView wv = new WebView(this);
         wv.loadUrl(url);
         wv.setWebViewClient(new SplashWebClient(0,this));
-        AlertDialogBuilder dialogParams = (AlertDialogBuilder) alertDialogBuilder.u;
-        dialogParams.view = wv;
+        alertDialogBuilder.setView(wv);
         DialogCloseListener closeListener = new DialogCloseListener(2,this);
-        dialogParams.negativeButtonText = "Close";
-        dialogParams.negativeButtonListener = closeListener;
-        alertDialogBuilder.m().show();
+        alertDialogBuilder.setNegativeButton("Close", closeListener);
+        alertDialogBuilder.create().show();
 
 
     }

@@ -1,7 +1,7 @@
 // Stand-in for AppCompat's AppCompatActivity (an AAR).
-package appcompat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class BaseActivity extends Activity {
+public class AppCompatActivity extends Activity {
 }

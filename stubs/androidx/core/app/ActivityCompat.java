@@ -1,9 +1,9 @@
-// Stand-in for AndroidX core's ActivityCompat.requestPermissions.
-package app.permission;
+// Stand-in for AndroidX core's ActivityCompat (an AAR).
+package androidx.core.app;
 
 import android.app.Activity;
 
-public final class PermissionRequester {
+public final class ActivityCompat {
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
