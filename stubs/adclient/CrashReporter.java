@@ -1,7 +1,7 @@
 // Stand-in for Mobile Ads' request-configuration parcel (inlined init in Splash).
 package adclient;
 
-import ads.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public final class CrashReporter {
     public CrashReporter(RequestConfiguration configuration) {

@@ -3,7 +3,7 @@ package adclient;
 
 import android.content.Context;
 
-import ads.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import handlers.InitCallback;
 

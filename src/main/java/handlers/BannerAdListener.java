@@ -1,6 +1,6 @@
 package handlers;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * The home banner's listener; it reacts to nothing.

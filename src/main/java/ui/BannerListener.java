@@ -1,6 +1,6 @@
 package ui;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * The share screen banner's listener; it reacts to nothing.

@@ -1,14 +1,14 @@
 package app.ads;
 
 import com.Dorratro.Game.Paint.Frame.AppOpenManager;
-import com.google.android.gms.internal.ads.v6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import loading.LoadCallback;
-import requests.LoadError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class AppOpenLoadCallback extends LoadCallback {
+public final class AppOpenLoadCallback extends AdLoadCallback {
     public final AppOpenManager manager;
 
     public AppOpenLoadCallback(AppOpenManager appOpenManager) {
@@ -19,12 +19,12 @@ public final class AppOpenLoadCallback extends LoadCallback {
      * A failed load leaves any earlier appOpenAd and loadTime as they were.
      */
     @Override
-    public final void onFailure(LoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
     @Override
-    public final void onSuccess(Object result) {
-        v6 ad = (v6) result;
+    public final void onAdLoaded(Object result) {
+        AppOpenAd ad = (AppOpenAd) result;
         AppOpenManager manager = this.manager;
         manager.appOpenAd = ad;
         // Wall-clock milliseconds of this load, kept next to the ad.

@@ -5,14 +5,16 @@ import android.util.Log;
 import com.Dorratro.Game.Paint.Frame.AppOpenManager;
 import com.google.android.gms.internal.ads.InterstitialAdHolder;
 
-import fullscreen.FutureWaiter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * One callback class shared by several owners. mode decides which cast of owner runs, so owner
  * must be of the type its mode expects or a ClassCastException follows.
  */
-public final class FullScreenCallback extends FutureWaiter {
-    // mode selects the owner type: 0 and 1 serve AdLoadCallback, 2 AppOpenManager, others SplashAdLoadCallback
+public final class FullScreenCallback extends FullScreenContentCallback {
+    // mode selects the owner type: 0 and 1 serve InterstitialLoadCallback, 2 AppOpenManager,
+    // others SplashAdLoadCallback
     public final int mode;
     public final Object owner;
 
@@ -22,13 +24,13 @@ public final class FullScreenCallback extends FutureWaiter {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         int mode = this.mode;
         Object owner = this.owner;
         switch (mode) {
             case 0:
                 System.gc();
-                AdLoadCallback adLoad = (AdLoadCallback) owner;
+                InterstitialLoadCallback adLoad = (InterstitialLoadCallback) owner;
                 InterstitialAdHolder adHolder = adLoad.adHolder;
                 // Mode 0 owns slot primaryAd and mode 1 owns fallbackAd; each clears only its own
                 // slot before calling loadAd() on the holder.
@@ -37,7 +39,7 @@ public final class FullScreenCallback extends FutureWaiter {
                 return;
             case 1:
                 System.gc();
-                AdLoadCallback adLoad2 = (AdLoadCallback) owner;
+                InterstitialLoadCallback adLoad2 = (InterstitialLoadCallback) owner;
                 InterstitialAdHolder adHolder2 = adLoad2.adHolder;
                 InterstitialAdHolder.fallbackAd = null;
                 adHolder2.loadAd();
@@ -51,28 +53,28 @@ public final class FullScreenCallback extends FutureWaiter {
                 manager.loadAd();
                 return;
             case 3:
-                SplashAdLoadCallback controllerHolder = (SplashAdLoadCallback) owner;
-                controllerHolder.controller.stop();
+                SplashAdLoadCallback splashLoad = (SplashAdLoadCallback) owner;
+                splashLoad.controller.stop();
                 return;
             default:
-                SplashAdLoadCallback controllerHolder2 = (SplashAdLoadCallback) owner;
-                controllerHolder2.controller.stop();
+                SplashAdLoadCallback splashLoad2 = (SplashAdLoadCallback) owner;
+                splashLoad2.controller.stop();
                 return;
         }
     }
 
     @Override
-    public final void onFailedToShow() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         int mode = this.mode;
         Object owner = this.owner;
         switch (mode) {
             case 0:
-                InterstitialAdHolder adHolder = ((AdLoadCallback) owner).adHolder;
+                InterstitialAdHolder adHolder = ((InterstitialLoadCallback) owner).adHolder;
                 InterstitialAdHolder.primaryAd = null;
                 adHolder.loadAd();
                 return;
             case 1:
-                AdLoadCallback adLoad2 = (AdLoadCallback) owner;
+                InterstitialLoadCallback adLoad2 = (InterstitialLoadCallback) owner;
                 InterstitialAdHolder adHolder2 = adLoad2.adHolder;
                 InterstitialAdHolder.fallbackAd = null;
                 Log.d("TAG", "The ad failed to show.");
@@ -83,18 +85,18 @@ public final class FullScreenCallback extends FutureWaiter {
             case 2:
                 return;
             case 3:
-                SplashAdLoadCallback controllerHolder = (SplashAdLoadCallback) owner;
-                controllerHolder.controller.stop();
+                SplashAdLoadCallback splashLoad = (SplashAdLoadCallback) owner;
+                splashLoad.controller.stop();
                 return;
             default:
-                SplashAdLoadCallback controllerHolder2 = (SplashAdLoadCallback) owner;
-                controllerHolder2.controller.stop();
+                SplashAdLoadCallback splashLoad2 = (SplashAdLoadCallback) owner;
+                splashLoad2.controller.stop();
                 return;
         }
     }
 
     @Override
-    public final void onShown() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.mode) {
             case 0:
                 Log.d("TAG", "The ad was shown.");
@@ -103,7 +105,8 @@ public final class FullScreenCallback extends FutureWaiter {
                 Log.d("TAG", "The ad was shown.");
                 return;
             case 2:
-                // This class sets the flag here and clears it in onDismissed, both in mode 2.
+                // This class sets the flag here and clears it in onAdDismissedFullScreenContent, both
+                // in mode 2.
                 AppOpenManager.isShowingAd = true;
                 return;
             case 3:

@@ -5,6 +5,8 @@ import android.content.Intent;
 import com.Dorratro.Game.Paint.Frame.Editing_Text_Activity;
 import com.Dorratro.Game.Paint.Frame.PaintActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.InterstitialAdHolder;
 import com.google.android.gms.internal.ads.kv;
 
@@ -12,7 +14,7 @@ import com.google.android.gms.internal.ads.kv;
  * Runs one of three actions chosen by the constructor: 0 and 1 open the text editor for an image,
  * and 2 acts on an ad callback.
  */
-public final class PaintActionTask extends fullscreen.FutureWaiter {
+public final class PaintActionTask extends FullScreenContentCallback {
     public final int action;
     public final Object target;
     public final Object data;
@@ -38,9 +40,10 @@ public final class PaintActionTask extends fullscreen.FutureWaiter {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         // Cases 0 and 1 differ only in which InterstitialAdHolder field is cleared, and
-        // onFailedToShow repeats them, so the editor opens whether the ad is dismissed or fails to show.
+        // onAdFailedToShowFullScreenContent repeats them, so the editor opens whether the ad is
+        // dismissed or fails to show.
         switch (action) {
             case 0:
                 PaintActivity activity = (PaintActivity) target;
@@ -63,7 +66,7 @@ public final class PaintActionTask extends fullscreen.FutureWaiter {
     }
 
     @Override
-    public final void onShown() {
+    public final void onAdShowedFullScreenContent() {
         // Only action 2 reacts to the ad showing; the editor actions do nothing here.
         switch (action) {
             case 2:
@@ -75,7 +78,7 @@ public final class PaintActionTask extends fullscreen.FutureWaiter {
     }
 
     @Override
-    public final void onFailedToShow() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (action) {
             case 0:
                 PaintActivity activity = (PaintActivity) target;

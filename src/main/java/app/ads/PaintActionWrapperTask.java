@@ -4,13 +4,15 @@ import android.content.Intent;
 
 import com.Dorratro.Game.Paint.Frame.Editing_Text_Activity;
 import com.Dorratro.Game.Paint.Frame.PaintActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.InterstitialAdHolder;
 
 /**
  * Same editor launch as PaintActionTask actions 0 and 1, but the activity and image path are read
  * from the holder when the task fires.
  */
-public final class PaintActionWrapperTask extends fullscreen.FutureWaiter {
+public final class PaintActionWrapperTask extends FullScreenContentCallback {
     public final int action;
     public final state.PaintActivityHolder owner;
 
@@ -20,7 +22,7 @@ public final class PaintActionWrapperTask extends fullscreen.FutureWaiter {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         // Any action other than 0 takes the second branch and clears
         // InterstitialAdHolder.fallbackAd.
         switch (action) {
@@ -40,7 +42,7 @@ public final class PaintActionWrapperTask extends fullscreen.FutureWaiter {
     }
 
     @Override
-    public final void onFailedToShow() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failed show still opens the editor, so the user reaches it whether the ad is dismissed
         // or fails to show.
         switch (action) {

@@ -2,16 +2,16 @@ package app.ads;
 
 import com.Dorratro.Game.Paint.Frame.Splash_Ad_Code;
 
-import appopen.AdLoader;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import loading.LoadCallback;
-import requests.LoadError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Kind 0: the splash ad's load callback. A loaded ad is shown; failure, dismissal or a failed show
  * moves on through controller.stop().
  */
-public final class SplashAdLoadCallback extends LoadCallback {
+public final class SplashAdLoadCallback extends AdLoadCallback {
     public final Splash_Ad_Code activity;
     public final int kind;
     // The full-screen callback reaches stop() through this field.
@@ -23,22 +23,22 @@ public final class SplashAdLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onFailure(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         controller.stop();
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onAdLoaded(Object result) {
         Splash_Ad_Code activity = this.activity;
-        AdLoader ad = (AdLoader) result;
+        AppOpenAd ad = (AppOpenAd) result;
         activity.openAd = ad;
         // Already moved on (timer or onRestart): keep the ad but don't show it.
         if (Splash_Ad_Code.skipSplash || activity.isFinishing()) {
             return;
         }
         activity.handler.removeCallbacksAndMessages(null);
-        ad.b.s = new FullScreenCallback(3, this);
-        ad.b(activity);
+        ad.setFullScreenContentCallback(new FullScreenCallback(3, this));
+        ad.show(activity);
     }
 
     // proceedToNextActivity is unguarded and onRestart also calls it, so this moves on only once.

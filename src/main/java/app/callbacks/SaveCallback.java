@@ -31,10 +31,10 @@ public final class SaveCallback {
         if (imagePath == null) {
             Toast.makeText(paintActivity, "Failed to save. please try again", Toast.LENGTH_SHORT).show();
         } else if (InterstitialAdHolder.primaryAd != null) {
-            InterstitialAdHolder.primaryAd.setCallback(new PaintActionTask(paintActivity, imagePath, 0));
+            InterstitialAdHolder.primaryAd.setFullScreenContentCallback(new PaintActionTask(paintActivity, imagePath, 0));
             InterstitialAdHolder.primaryAd.show(paintActivity);
         } else if (InterstitialAdHolder.fallbackAd != null) {
-            InterstitialAdHolder.fallbackAd.setCallback(new PaintActionTask(paintActivity, imagePath, 1));
+            InterstitialAdHolder.fallbackAd.setFullScreenContentCallback(new PaintActionTask(paintActivity, imagePath, 1));
             InterstitialAdHolder.fallbackAd.show(paintActivity);
         } else {
             Intent intent = new Intent(paintActivity, Editing_Text_Activity.class);

@@ -1,7 +1,7 @@
 package com.Dorratro.Game.Paint.Frame;
 
-import ads.BannerSize;
-import ads.BannerView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import ads.request.AdRequestConfig;
 import ads.request.AdRequestBuilder;
 
@@ -22,7 +22,7 @@ public class Activity_Share extends AppCompatActivity {
     public String imagePath;
     public ImageView previewImage, shareOption0, shareOption1, shareOption2;
     public FrameLayout adContainer;
-    public BannerView adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class Activity_Share extends AppCompatActivity {
         //banner ad
 
         adContainer = findViewById(R.id.adContainer);
-        adView = new BannerView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(this.getString(R.string.bg_banner));
         // Clearing the container first leaves exactly one banner in it.
         adContainer.removeAllViews();
@@ -55,9 +55,9 @@ public class Activity_Share extends AppCompatActivity {
         float adWidthPixels = outMetrics.widthPixels;
         // Width in dp. Example: 1080 px at density 2.75 gives 392.
         int adWidth = (int) (adWidthPixels / density);
-        BannerSize adSize = BannerSize.anchoredAdaptive(Activity_Share.this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Activity_Share.this, adWidth);
         adView.setAdSize(adSize);
-        adView.load(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new BannerListener());
 
         //end banner ad

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.internal.ads.v6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -27,7 +27,7 @@ public class AppOpenManager implements LifecycleObserver, android.app.Applicatio
      * Both flags are static, so they hold for the whole process rather than one manager.
      */
     public static boolean isShowingAd = false, shouldShowAd = true;
-    public v6 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public AppOpenLoadCallback loadCallback;
     public final android.app.Application application;
     public Activity currentActivity;
@@ -51,7 +51,7 @@ public class AppOpenManager implements LifecycleObserver, android.app.Applicatio
         loadCallback = new AppOpenLoadCallback(this);
         AdRequestBuilder builder = new AdRequestBuilder();
         AdRequestConfig request = new AdRequestConfig(builder);
-        v6.a(this.application, this.application.getString(R.string.admob_open), request, this.loadCallback);
+        AppOpenAd.load(this.application, this.application.getString(R.string.admob_open), request, this.loadCallback);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -61,8 +61,8 @@ public class AppOpenManager implements LifecycleObserver, android.app.Applicatio
         if (!isShowingAd && appOpenAd != null && new Date().getTime() - loadTime < 14400000L) {
             FullScreenCallback fullScreenContentCallback = new FullScreenCallback(2, this);
             if (shouldShowAd) {
-                appOpenAd.b.s = fullScreenContentCallback;
-                appOpenAd.b(currentActivity);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                appOpenAd.show(currentActivity);
             } else {
                 // Skips exactly one show and re-arms the flag, without reloading.
                 shouldShowAd = true;

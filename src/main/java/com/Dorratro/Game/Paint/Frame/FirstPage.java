@@ -1,8 +1,8 @@
 package com.Dorratro.Game.Paint.Frame;
 
-import ads.AdView;
+import com.google.android.gms.ads.AdView;
 import ads.request.AdRequestConfig;
-import ads.AdSize;
+import com.google.android.gms.ads.AdSize;
 import ads.request.AdRequestBuilder;
 
 import handlers.BannerAdListener;
@@ -88,7 +88,7 @@ public class FirstPage extends AppCompatActivity {
         // The adaptive banner needs the width in dp. For example, 1080 px at density 2.75 gives
         // 392.7, truncated to 392.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.getAdaptiveBannerSize(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
         adView.setAdListener(new BannerAdListener());

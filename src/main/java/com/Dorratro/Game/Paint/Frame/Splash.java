@@ -1,6 +1,6 @@
 package com.Dorratro.Game.Paint.Frame;
 
-import ads.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import handlers.DialogCloseListener;
 import handlers.InitCallback;

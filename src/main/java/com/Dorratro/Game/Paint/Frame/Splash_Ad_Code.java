@@ -5,7 +5,7 @@ import ads.request.AdRequestConfig;
 
 import app.ads.SplashAdLoadCallback;
 
-import appopen.AdLoader;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,8 +25,8 @@ public class Splash_Ad_Code extends Activity {
 
     public ProgressBar progressBar;
     public Handler handler; // Handler for the delayed callback
-    public AdLoader interstitialAd;
-    public AdLoader openAd;
+    public AppOpenAd interstitialAd;
+    public AppOpenAd openAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -40,7 +40,7 @@ public class Splash_Ad_Code extends Activity {
 
         AdRequestBuilder requestBuilder = new AdRequestBuilder();
         AdRequestConfig adRequest = new AdRequestConfig(requestBuilder);
-        AdLoader.load(Splash_Ad_Code.this
+        AppOpenAd.load(Splash_Ad_Code.this
                 , getResources().getString(R.string.admob_open)
                 , adRequest
                 , new SplashAdLoadCallback(this,0));

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import palette.ColorHolder;
 
-import requests.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 import uk.co.senab.photoview.ColourImageView;
 
@@ -69,7 +69,7 @@ public class PaintActivityTest {
         LoadingDialog.instance = null;
         InterstitialAdHolder.primaryAd = null;
         InterstitialAdHolder.fallbackAd = null;
-        LoadError.failLoads = false;
+        LoadAdError.failLoads = false;
         AppOpenManager.isShowingAd = false;
         AppOpenManager.shouldShowAd = true;
     }

@@ -39,7 +39,7 @@ public class StartApp {
         System.out.println("first run: tap Start");
         splash.findViewById(R.id.btn).performClick();
         Activity adScreen = open(shadowOf(app).getNextStartedActivity());
-        System.out.println("splash ad shown: " + (((Splash_Ad_Code) adScreen).openAd.b.s != null));
+        System.out.println("splash ad shown: " + (((Splash_Ad_Code) adScreen).openAd.getFullScreenContentCallback() != null));
         Activity home = open(shadowOf(app).getNextStartedActivity());
         assertEquals(FirstPage.class, home.getClass());
     }

@@ -20,11 +20,11 @@ import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import ads.AdView;
+import com.google.android.gms.ads.AdView;
 
 import app.ads.FullScreenCallback;
 
-import com.google.android.gms.internal.ads.v6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import holder.LoaderHolder;
 
@@ -50,7 +50,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import palette.ColorHolder;
 
-import requests.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
@@ -62,7 +62,7 @@ public class StartupTest {
         AppOpenManager.shouldShowAd = true;
         Splash_Ad_Code.skipSplash = false;
         FirstPage.count = 0;
-        LoadError.failLoads = false;
+        LoadAdError.failLoads = false;
     }
 
     @After
@@ -150,7 +150,7 @@ public class StartupTest {
     // J4: a failed ad load moves on to home at once, and only once.
     @Test
     public void splashAdFailureGoesHomeOnce() {
-        LoadError.failLoads = true;
+        LoadAdError.failLoads = true;
         Splash_Ad_Code screen = Robolectric.buildActivity(Splash_Ad_Code.class).setup().get();
         idle();
         assertStarted(FirstPage.class);
@@ -166,9 +166,9 @@ public class StartupTest {
         Splash_Ad_Code screen = Robolectric.buildActivity(Splash_Ad_Code.class).setup().get();
         idle();
         assertStarted(FirstPage.class);
-        FullScreenCallback callback = (FullScreenCallback) screen.openAd.b.s;
-        callback.onFailedToShow();
-        callback.onDismissed();
+        FullScreenCallback callback = (FullScreenCallback) screen.openAd.getFullScreenContentCallback();
+        callback.onAdFailedToShowFullScreenContent(null);
+        callback.onAdDismissedFullScreenContent();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(nextStarted());
     }
@@ -181,7 +181,7 @@ public class StartupTest {
         Splash_Ad_Code screen = Robolectric.buildActivity(Splash_Ad_Code.class).create().get();
         idle();
         assertNotNull(screen.openAd);
-        assertNull(screen.openAd.b.s);
+        assertNull(screen.openAd.getFullScreenContentCallback());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9799));
         assertNull(nextStarted());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
@@ -247,18 +247,18 @@ public class StartupTest {
         ActivityController<FirstPage> controller = Robolectric.buildActivity(FirstPage.class).setup();
         idle();
         AppOpenManager manager = appOpenManager();
-        v6 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
-        assertNull(first.b.s);
+        assertNull(first.getFullScreenContentCallback());
         // A configuration change recreates the screen but never leaves the foreground: no ad.
         RuntimeEnvironment.setQualifiers("+land");
         FirstPage before = controller.get();
         controller.configurationChange();
         assertNotSame(before, controller.get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNull(first.b.s);
+        assertNull(first.getFullScreenContentCallback());
         leaveAndReturn(controller);
-        assertNotNull(first.b.s);
+        assertNotNull(first.getFullScreenContentCallback());
         assertFalse(AppOpenManager.isShowingAd);
         assertNotNull(manager.appOpenAd);
         assertNotSame(first, manager.appOpenAd);
@@ -270,10 +270,10 @@ public class StartupTest {
         ActivityController<FirstPage> controller = Robolectric.buildActivity(FirstPage.class).setup();
         idle();
         AppOpenManager manager = appOpenManager();
-        v6 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         AppOpenManager.shouldShowAd = false;
         leaveAndReturn(controller);
-        assertNull(first.b.s);
+        assertNull(first.getFullScreenContentCallback());
         assertSame(first, manager.appOpenAd);
         assertTrue(AppOpenManager.shouldShowAd);
     }

@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads' AdView: an empty view of its ad size (none before a size is set); loading does nothing.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;

@@ -6,9 +6,9 @@ import android.util.Log;
 import com.Dorratro.Game.Paint.Frame.R;
 import com.google.android.gms.internal.ads.InterstitialAdHolder;
 
-import interstitial.FullScreenAd;
-import loading.LoadCallback;
-import requests.LoadError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import ads.request.AdRequestBuilder;
 import ads.request.AdRequestConfig;
 
@@ -17,34 +17,34 @@ import ads.request.AdRequestConfig;
  * InterstitialAdHolder.fallbackAd. The FullScreenCallback mode it
  * registers matches, so dismissal clears the slot that was filled.
  */
-public final class AdLoadCallback extends LoadCallback {
+public final class InterstitialLoadCallback extends AdLoadCallback {
     public final int variant;
     public final InterstitialAdHolder adHolder;
 
-    public AdLoadCallback(InterstitialAdHolder adHolder, int variant) {
+    public InterstitialLoadCallback(InterstitialAdHolder adHolder, int variant) {
         this.variant = variant;
         this.adHolder = adHolder;
     }
 
-    public final void handleLoadedAd(FullScreenAd ad) {
+    public final void handleLoadedAd(InterstitialAd ad) {
         switch (this.variant) {
             case 0:
                 System.gc();
                 InterstitialAdHolder.primaryAd = ad;
                 Log.i("Admob", "onAdLoaded");
-                ad.setCallback(new FullScreenCallback(0, this));
+                ad.setFullScreenContentCallback(new FullScreenCallback(0, this));
                 break;
             default:
                 System.gc();
                 InterstitialAdHolder.fallbackAd = ad;
                 Log.i("Admob", "onAdLoaded");
-                ad.setCallback(new FullScreenCallback(1, this));
+                ad.setFullScreenContentCallback(new FullScreenCallback(1, this));
                 break;
         }
     }
 
     @Override
-    public final void onFailure(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.variant) {
             case 0:
                 InterstitialAdHolder.primaryAd = null;
@@ -55,7 +55,7 @@ public final class AdLoadCallback extends LoadCallback {
                 Context context = holder.context;
                 // A variant-0 failure retries once as variant 1. A variant-1 failure only clears
                 // InterstitialAdHolder.fallbackAd, so the retries stop there.
-                FullScreenAd.load(context, context.getString(R.string.admob_interstitial_fallback), adRequest, new AdLoadCallback(holder, 1));
+                InterstitialAd.load(context, context.getString(R.string.admob_interstitial_fallback), adRequest, new InterstitialLoadCallback(holder, 1));
                 return;
             default:
                 InterstitialAdHolder.fallbackAd = null;
@@ -63,16 +63,16 @@ public final class AdLoadCallback extends LoadCallback {
     }
 
     /**
-     * Both variants expect a FullScreenAd; any other result type throws ClassCastException.
+     * Both variants expect an InterstitialAd; any other result type throws ClassCastException.
      */
     @Override
-    public final void onSuccess(Object result) {
+    public final void onAdLoaded(Object result) {
         switch (this.variant) {
             case 0:
-                this.handleLoadedAd((FullScreenAd) result);
+                this.handleLoadedAd((InterstitialAd) result);
                 break;
             default:
-                this.handleLoadedAd((FullScreenAd) result);
+                this.handleLoadedAd((InterstitialAd) result);
                 break;
         }
     }

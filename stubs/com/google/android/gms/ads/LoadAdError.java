@@ -1,6 +1,6 @@
 // Stand-in for Mobile Ads' LoadAdError; tests set failLoads to make every ad load fail.
-package requests;
+package com.google.android.gms.ads;
 
-public class LoadError {
+public class LoadAdError extends AdError {
     public static boolean failLoads = false;
 }

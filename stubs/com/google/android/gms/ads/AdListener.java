@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads' AdListener.
-package ads;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
 }

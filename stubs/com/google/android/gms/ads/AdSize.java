@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads' AdSize: the width asked for (dp) and a banner's height for it.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ public class AdSize {
         this.height = width >= 728 ? 90 : 50;
     }
 
-    public static AdSize getAdaptiveBannerSize(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width);
     }
 }

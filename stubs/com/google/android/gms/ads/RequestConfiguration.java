@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads' RequestConfiguration: both tags unspecified.
-package ads;
+package com.google.android.gms.ads;
 
 public final class RequestConfiguration {
     public int childDirectedTag = -1;
