@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's FileProvider (AAR, not on Maven's class path): b = getUriForFile.
+// Stand-in for AndroidX core's FileProvider (AAR, not on Maven's class path).
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -25,7 +25,7 @@ import java.util.Map;
 public class FileProvider extends ContentProvider {
 
     // content://<authority>/<root name>/<path under that root>, for the longest root in res/xml that holds the file.
-    public static Uri b(Context context, File file, String authority) {
+    public static Uri getUriForFile(Context context, String authority, File file) {
         String path = canonical(file).getPath();
         String name = null;
         String root = "";

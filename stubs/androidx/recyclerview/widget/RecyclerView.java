@@ -27,7 +27,7 @@ public class RecyclerView extends ScrollView {
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.a.registerObserver(this);
+        adapter.mObservable.registerObserver(this);
         fill();
     }
 
@@ -48,7 +48,11 @@ public class RecyclerView extends ScrollView {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
+
+        public final void notifyDataSetChanged() {
+            mObservable.notifyChanged();
+        }
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -57,9 +61,9 @@ public class RecyclerView extends ScrollView {
         public abstract int getItemCount();
     }
 
-    // b = notifyChanged: every attached RecyclerView builds its items again.
+    // Every attached RecyclerView builds its items again.
     public static final class AdapterDataObservable extends Observable<RecyclerView> {
-        public final void b() {
+        public final void notifyChanged() {
             for (RecyclerView view : mObservers)
                 view.fill();
         }

@@ -13,8 +13,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.colorpicker.ProgressListener;
-
 public class ColorPickerView extends View {
     private final ArrayList observers = new ArrayList();
     private final Paint paint = new Paint();
@@ -23,7 +21,7 @@ public class ColorPickerView extends View {
         super(context, attrs);
     }
 
-    public void c(ProgressListener observer) {
+    public void subscribe(ColorObserver observer) {
         observers.add(observer);
     }
 
@@ -33,7 +31,7 @@ public class ColorPickerView extends View {
 
     private void setColor(int newColor, boolean fromUser) {
         for (Object observer : observers) {
-            ((ProgressListener) observer).onValueChanged(newColor, fromUser, true);
+            ((ColorObserver) observer).onColor(newColor, fromUser, true);
         }
     }
 

@@ -3,8 +3,6 @@ package app.ads;
 import android.app.Dialog;
 import android.view.View;
 
-import com.Dorratro.Game.Paint.Frame.PaintActivity;
-
 /**
  * Closes the given dialog on click. The index does not change behaviour: every value, 0 or not,
  * calls dismiss().

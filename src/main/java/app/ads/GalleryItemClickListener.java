@@ -91,10 +91,10 @@ public final class GalleryItemClickListener implements View.OnClickListener {
                     // The authority is the package name plus ".provider" and must match the
                     // declared provider; the returned URI goes out as EXTRA_STREAM.
                     Uri bmpUri =
-                            FileProvider.b(
+                            FileProvider.getUriForFile(
                                     context2,
-                                    new File(String.valueOf(gallery.files.get(gallery.selected))),
-                                    (context2.getPackageName() + ".provider"));
+                                    (context2.getPackageName() + ".provider"),
+                                    new File(String.valueOf(gallery.files.get(gallery.selected))));
                     sharingIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
                     context2.startActivity(Intent.createChooser(sharingIntent, "Share Image via"));
                 } catch (Exception ignored) {

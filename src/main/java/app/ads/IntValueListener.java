@@ -1,16 +1,14 @@
 package app.ads;
 
-import com.Dorratro.Game.Paint.Frame.PaintActivity;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.colorpicker.ProgressListener;
+import top.defaults.colorpicker.ColorObserver;
 
 /**
- * Keeps the latest slider value in a shared AtomicInteger. The fromUser and propagate flags are
- * ignored.
+ * Keeps the latest picked colour in a shared AtomicInteger. The fromUser and shouldPropagate
+ * flags are ignored.
  */
-public final class IntValueListener implements ProgressListener {
+public final class IntValueListener implements ColorObserver {
     public final AtomicInteger value;
 
     public IntValueListener(AtomicInteger atomicInteger) {
@@ -18,7 +16,7 @@ public final class IntValueListener implements ProgressListener {
     }
 
     @Override
-    public final void onValueChanged(int n, boolean fromUser, boolean propagate) {
-        this.value.set(n);
+    public final void onColor(int color, boolean fromUser, boolean shouldPropagate) {
+        this.value.set(color);
     }
 }

@@ -82,7 +82,7 @@ public class Activity_Saved_Files extends Activity {
 
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

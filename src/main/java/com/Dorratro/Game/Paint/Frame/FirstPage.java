@@ -8,7 +8,7 @@ import ads.request.AdRequestBuilder;
 import handlers.BannerAdListener;
 import app.ads.HomeMenuListener;
 
-import ui.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -60,7 +60,7 @@ public class FirstPage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_first_page);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
 
         // Splash and Splash_Ad_Code.onPause set this false. It is switched back on once the home
         // screen is reached.

@@ -82,7 +82,7 @@ public class PaintActivity extends Activity {
         ImageView cancelBtn = dialog.findViewById(R.id.cancelbtn);
 
         colorPickerView.getViewTreeObserver().addOnGlobalLayoutListener(new ColorPickerLayoutListener(colorPickerView));
-        colorPickerView.c(new IntValueListener(selectedColor));
+        colorPickerView.subscribe(new IntValueListener(selectedColor));
 
 
         selectBtn.setOnClickListener(new ColorApplyListener(this,dialog,selectedColor));

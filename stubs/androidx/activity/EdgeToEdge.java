@@ -1,9 +1,9 @@
 // Stand-in for androidx.activity's EdgeToEdge (an AAR): nothing to do on the host.
-package ui;
+package androidx.activity;
 
 import android.app.Activity;
 
-public final class EdgeToEdgeHelper {
+public final class EdgeToEdge {
     public static void enable(Activity activity) {
     }
 }
