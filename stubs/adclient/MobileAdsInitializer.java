@@ -16,7 +16,7 @@ public final class MobileAdsInitializer {
     public final Object settingManagerLock = new Object();
     public boolean initializing, initialized;
     public final ArrayList listeners = new ArrayList();
-    public Object settingManager;
+    public MobileAdsSettingManager settingManager;
     public final RequestConfiguration requestConfiguration = new RequestConfiguration();
 
     public static MobileAdsInitializer getInstance() {
@@ -29,7 +29,7 @@ public final class MobileAdsInitializer {
 
     public void ensureSettingManager(Context context) {
         if (settingManager == null) {
-            settingManager = new UploadQueue();
+            settingManager = new MobileAdsSettingManager();
         }
     }
 

@@ -2,6 +2,7 @@
 package app.measurement;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 import java.util.List;
 
 public interface MeasurementService {
@@ -51,6 +52,6 @@ public interface MeasurementService {
 
     void setDefaultEventParameters(Bundle bundle, AppMetadata appMetadata);
 
-    default void setCurrentScreen(long id, String name, String className, String packageName) {
+    default void setCurrentScreen(long id, String name, String className, String packageName) throws RemoteException {
     }
 }

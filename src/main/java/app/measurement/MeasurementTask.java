@@ -705,9 +705,6 @@ public final class MeasurementTask implements Runnable {
             dispatcher.returnLong((b0_2) this.subject, sessionId);
          } else {
             try {
-               if (false) {
-                  throw (RemoteException) null;
-               }
                ((b0_2) this.subject).j0(null);
             } catch (RemoteException e) {
                SessionLogger logger = ((AppMeasurementState) ((EventManager) this.owner).state).logger;
@@ -768,9 +765,6 @@ public final class MeasurementTask implements Runnable {
             dispatcher.getLogger().error.log("Failed to send current screen to service");
          } else {
             try {
-               if (false) {
-                  throw (RemoteException) null;
-               }
                ScreenEvent screen = (ScreenEvent) this.subject;
                // A null screen sends id 0 with no name or class.
                if (screen == null) {

@@ -2,7 +2,8 @@
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 
 public interface b0_2 {
-    void j0(Bundle bundle);
+    void j0(Bundle bundle) throws RemoteException;
 }

@@ -8,10 +8,9 @@ import handlers.SplashClickListener;
 import handlers.SplashWebClient;
 
 import adclient.InitRunnable;
-import adclient.EventManager;
+import adclient.InitStatusListener;
 import adclient.MobileAdsInitializer;
-import adclient.CrashReporter;
-import adclient.UploadQueue;
+import adclient.RequestConfigurationParcel;
 import ads.request.FlagProvider;
 
 import adutil.ExecutorHolder;
@@ -33,8 +32,6 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.Ab;
 import com.google.android.gms.internal.ads.N8;
 import com.google.android.gms.internal.ads.l8;
-
-import java.util.ArrayList;
 
 import setup.AdInitializer;
 
@@ -83,7 +80,7 @@ public class Splash extends Activity {
         boolean startInitialization = false;
         synchronized (initializer.lock) {
             if (initializer.initializing) {
-                ((ArrayList) initializer.listeners).add(initCallback);
+                initializer.listeners.add(initCallback);
             } else if (initializer.initialized) {
                 initializer.getInitializationStatus();
                 initCallback.onInitializationComplete();
@@ -91,7 +88,7 @@ public class Splash extends Activity {
                 // Set while the lock is held, so concurrent callers queue up instead of starting a
                 // second initialization.
                 initializer.initializing = true;
-                ((ArrayList) initializer.listeners).add(initCallback);
+                initializer.listeners.add(initCallback);
                 startInitialization = true;
             }
         }
@@ -100,22 +97,15 @@ public class Splash extends Activity {
             // while it runs.
             synchronized (initializer.settingManagerLock) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     initializer.ensureSettingManager(this);
-                    ((UploadQueue) initializer.settingManager).setInitListener(new EventManager(initializer));
-                    ((UploadQueue) initializer.settingManager).setAdapterCreator(new Ab());
-                    Object configuration = initializer.requestConfiguration;
+                    initializer.settingManager.setInitListener(new InitStatusListener(initializer));
+                    initializer.settingManager.setAdapterCreator(new Ab());
+                    RequestConfiguration configuration = initializer.requestConfiguration;
                     // -1 marks a tag left unspecified. The configuration is pushed only when at
                     // least one tag is set.
-                    if (((RequestConfiguration) configuration).childDirectedTag != -1 || ((RequestConfiguration) configuration).underAgeTag != -1) {
-                        RequestConfiguration requestConfiguration = (RequestConfiguration) configuration;
+                    if (configuration.childDirectedTag != -1 || configuration.underAgeTag != -1) {
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            ((UploadQueue) initializer.settingManager).setRequestConfiguration(new CrashReporter(requestConfiguration));
+                            initializer.settingManager.setRequestConfiguration(new RequestConfigurationParcel(configuration));
                         } catch (RemoteException e) {
                             Logger.error("Unable to set request configuration parcel.", e);
                         }

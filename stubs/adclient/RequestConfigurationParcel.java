@@ -3,7 +3,7 @@ package adclient;
 
 import com.google.android.gms.ads.RequestConfiguration;
 
-public final class CrashReporter {
-    public CrashReporter(RequestConfiguration configuration) {
+public final class RequestConfigurationParcel {
+    public RequestConfigurationParcel(RequestConfiguration configuration) {
     }
 }
