@@ -31,7 +31,6 @@ public abstract class AdLoaderStub extends X5 implements AdLoader {
         } else if (i == 3) {
             boolean isLoading = isLoading();
             reply.writeNoException();
-            ClassLoader classLoader = Y5.a;
             // The boolean goes over the wire as the int 1 or 0.
             reply.writeInt(isLoading ? 1 : 0);
             return true;

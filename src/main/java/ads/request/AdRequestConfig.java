@@ -31,7 +31,6 @@ public final class AdRequestConfig {
         this.keywords = Collections.unmodifiableSet( (adRequestBuilder.keywords));
         this.extras = adRequestBuilder.extras ;
 
-        Collections.unmodifiableMap(adRequestBuilder.networkExtras);
         this.flags = adRequestBuilder.requestFlags;
         this.testDevices = Collections.unmodifiableSet(adRequestBuilder.testDevices);
         this.mediationExtras = adRequestBuilder.mediationExtras;

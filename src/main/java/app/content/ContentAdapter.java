@@ -84,7 +84,7 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
         // getClass() throws NullPointerException here, so a null ContentInfo fails at construction
         // and not at first use.
         contentInfo.getClass();
-        this.target = (ContentInfo) contentInfo;
+        this.target = contentInfo;
     }
 
     public ContentAdapter(int kind) {
@@ -243,7 +243,6 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
     public final void onConsentFormLoaded(consent.ConsentDialogForm form) {
         Splash splash = (Splash) this.target;
         paint.ConsentCallback callback = new paint.ConsentCallback();
-        Handler mainHandler = consent.MainThread.handler;
         // The main-thread check runs before showCalled is set, so a call from a wrong thread does
         // not use up the single allowed show.
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -511,7 +510,7 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
     @Override
     public final Object rewindAndGet() {
         ((Buffer)((ByteBuffer)this.target)).position(0);
-        return (ByteBuffer)this.target;
+        return this.target;
     }
 
     @Override

@@ -468,7 +468,7 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     public final Object resetStream() throws IOException {
         ((streams.MarkableStream) this.target).reset();
         // Returns the same stream after rewinding, not a new one.
-        return (streams.MarkableStream) this.target;
+        return this.target;
     }
 
     @Override
@@ -832,16 +832,16 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     }
 
     // enables or disables the two tool buttons and swaps their icons
-    public final void updateToolbarButtons(int i, int i2) {
+    public final void updateToolbarButtons(int undoCount, int redoCount) {
         // Nonzero enables the button with one icon; zero disables it and shows the other.
-        if (i != 0) {
+        if (undoCount != 0) {
             ((PaintActivity) this.target).thirdTool.setEnabled(true);
             ((PaintActivity) this.target).thirdTool.setImageDrawable(ContextCompat.getDrawable((PaintActivity) this.target, R.drawable.ic_undo_on));
         } else {
             ((PaintActivity) this.target).thirdTool.setEnabled(false);
             ((PaintActivity) this.target).thirdTool.setImageDrawable(ContextCompat.getDrawable((PaintActivity) this.target, R.drawable.ic_undo_off));
         }
-        if (i2 != 0) {
+        if (redoCount != 0) {
             ((PaintActivity) this.target).fourthTool.setEnabled(true);
             ((PaintActivity) this.target).fourthTool.setImageDrawable(ContextCompat.getDrawable((PaintActivity) this.target, R.drawable.ic_redo_on));
         } else {

@@ -42,7 +42,6 @@ public final class MeasurementServiceProxy extends W5 implements MeasurementServ
         data.writeString(appId);
         data.writeString(origin);
         data.writeString(prefix);
-        ClassLoader classLoader = G_2.a;
         // Booleans travel as an int: 1 for true, 0 for false.
         data.writeInt(includeInternal ? 1 : 0);
         Parcel reply = S1(data, 15);
@@ -136,7 +135,6 @@ public final class MeasurementServiceProxy extends W5 implements MeasurementServ
         Parcel data = a0();
         data.writeString(origin);
         data.writeString(prefix);
-        ClassLoader classLoader = G_2.a;
         data.writeInt(includeInternal ? 1 : 0);
         // Here the metadata goes last, after the flag.
         G_2.c(data, appMetadata);

@@ -71,11 +71,9 @@ import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -284,7 +282,7 @@ public final class MeasurementTask implements Runnable {
                   int source = consent.source;
                   // With a GMP app id and one of the listed current sources, consent is reset to
                   // an empty -10 setting. That call passes false, and newConsent stays null.
-                  if (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40) {
+                  if (source == 0 || source == 10 || source == 30 || source == 40) {
                      AppMeasurementState.ensureActive(eventManager);
                      eventManager.setConsent(new ConsentSettings(-10), false);
                      break defaults;
@@ -1047,7 +1045,7 @@ public final class MeasurementTask implements Runnable {
       }
       case 27: {
          boolean useCachedExecutor = true;
-         File file = ((FileConfig) ((FileStore) this.owner).config).diskCache.get(((FileRequest) this.subject).uri);
+         File file = ((FileStore) this.owner).config.diskCache.get(((FileRequest) this.subject).uri);
          // The cached executor serves files already in the disk cache and ASSETS, FILE or DRAWABLE
          // sources. Anything else goes to taskExecutor.
          if (file == null || !file.exists()) {
@@ -1060,16 +1058,15 @@ public final class MeasurementTask implements Runnable {
          FileStore store = (FileStore) this.owner;
          // A shut-down executor is rebuilt only when it was not supplied by the config. A custom
          // one is used as it is.
-         if (!((FileConfig) store.config).customTaskExecutor && ((ExecutorService) (Executor) store.taskExecutor).isShutdown()) {
-            FileConfig config = (FileConfig) store.config;
+         if (!store.config.customTaskExecutor && ((ExecutorService) store.taskExecutor).isShutdown()) {
+            FileConfig config = store.config;
             store.taskExecutor = ExecutorFactory.createExecutor(config.threadPoolSize, config.threadPriority, config.processingType);
          }
-         if (!((FileConfig) store.config).customCachedExecutor && ((ExecutorService) (Executor) store.cachedExecutor).isShutdown()) {
-            FileConfig config = (FileConfig) store.config;
+         if (!store.config.customCachedExecutor && ((ExecutorService) store.cachedExecutor).isShutdown()) {
+            FileConfig config = store.config;
             store.cachedExecutor = ExecutorFactory.createExecutor(config.threadPoolSize, config.threadPriority, config.processingType);
          }
-         FileStore current = (FileStore) this.owner;
-         ((Executor) (useCachedExecutor ? current.cachedExecutor : current.taskExecutor)).execute((FileRequest) this.subject);
+         (useCachedExecutor ? store.cachedExecutor : store.taskExecutor).execute((FileRequest) this.subject);
          return;
       }
       // Runs the task in subject, then reuses this same object for each next task from the queue
@@ -1084,7 +1081,6 @@ public final class MeasurementTask implements Runnable {
                ErrorReporter.handle(e, ErrorPriority.DEFAULT);
             }
             TaskQueue queue = (TaskQueue) this.owner;
-            AtomicIntegerFieldUpdater runningWorkers = TaskQueue.runningWorkers;
             Runnable next = queue.nextTask();
             // An empty queue ends this worker. The task it just ran is not handed back.
             if (next == null) {

@@ -6,8 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class G_2 {
-    public static ClassLoader a;
-
     public static void c(Parcel parcel, Object value) {
     }
 
