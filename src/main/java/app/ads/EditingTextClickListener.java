@@ -18,7 +18,7 @@ import java.io.File;
 
 import app.content.ContentAdapter;
 import app.counts.SessionBridge;
-import consent.ConsentSettings;
+import consent.EnteredTextWatcher;
 import app.loading.BitmapTasks;
 import tasks.DialogWorker;
 import toolbar.ToolbarHolder;
@@ -183,7 +183,7 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
                 // Only the first font button gets firstFontTypeface here.
                 activity.fontButton1.setTypeface(activity.firstFontTypeface);
                 dialog.show();
-                activity.textInput.addTextChangedListener(new ConsentSettings(1, this));
+                activity.textInput.addTextChangedListener(new EnteredTextWatcher(1, this));
                 // The other tab's panel (hidden) comes before the pressed tab's (shown), and the
                 // pressed button before the other. The last argument is 0 for Font and 1 for Colour.
                 font.setOnClickListener(new ColorTabListener(this, relativeLayout2, relativeLayout, font, colour, 0));

@@ -8,6 +8,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -20,6 +21,8 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 import android.widget.Toast;
 
@@ -232,7 +235,7 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
 
             default:
                 ((ProgressDialog)((app.ads.FloodFillTask)this.target).data).dismiss();
-                Toast.makeText((PaintActivity) ((app.ads.FloodFillTask)this.target).context, "Failed to load. please try again", 0).show();
+                Toast.makeText((PaintActivity) ((app.ads.FloodFillTask)this.target).context, "Failed to load. please try again", Toast.LENGTH_SHORT).show();
                 ((PaintActivity) ((app.ads.FloodFillTask) this.target).context).finish();
                 break;
         }
@@ -283,11 +286,10 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
 
         }
         else {
-            // -1 is MATCH_PARENT, so the transparent dialog covers the whole screen.
-            window.setLayout(-1, -1);
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            // 16777216 is FLAG_HARDWARE_ACCELERATED.
-            window.setFlags(16777216, 16777216);
+            // The transparent dialog covers the whole screen.
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowFits30.setFitsSystemWindows(window, false);
             } else {
@@ -324,7 +326,7 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
 
             default:
                 ((ProgressDialog)((app.ads.FloodFillTask)this.target).data).dismiss();
-                Toast.makeText((PaintActivity) ((app.ads.FloodFillTask)this.target).context, "Failed to load. please try again", 0).show();
+                Toast.makeText((PaintActivity) ((app.ads.FloodFillTask)this.target).context, "Failed to load. please try again", Toast.LENGTH_SHORT).show();
                 ((PaintActivity) ((app.ads.FloodFillTask) this.target).context).finish();
                 break;
         }
@@ -427,9 +429,9 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
         int flag;
         boolean handled;
         if (Build.VERSION.SDK_INT >= 25) {
-            // Bit 1 requests a read-URI grant from the IME. When the grant fails, the content is
+            // The flag requests a read-URI grant from the IME. When the grant fails, the content is
             // dropped and false is returned.
-            flag = flags & 1;
+            flag = flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION;
             if (flag != 0) {
                 try {
                     ((input.InputContent)content.target).requestPermission();
@@ -452,10 +454,9 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
         ClipData clipData = new ClipData(((input.InputContent)content.target).getDescription(), new ClipData.Item(((input.InputContent)content.target).getContentUri()));
         viewcompat.ContentBuilder builder;
         if (Build.VERSION.SDK_INT >= 31) {
-            // Source 2 is ContentInfo.SOURCE_INPUT_METHOD.
-            builder = new viewcompat.ContentBuilder31(clipData, 2);
+            builder = new viewcompat.ContentBuilder31(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
-            builder = new viewcompat.ContentBuilderLegacy(clipData, 2);
+            builder = new viewcompat.ContentBuilderLegacy(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         }
 
         builder.setLinkUri(((input.InputContent)content.target).getLinkUri());

@@ -254,9 +254,8 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         jsonWriter.name("params").beginObject();
         byte[] bArr = (byte[]) this.target;
         int length = bArr.length;
-        // Flag 0 is Base64.DEFAULT, which inserts line breaks, so the encoded text is longer than
-        // 4/3 of the input.
-        String encodeToString = Base64.encodeToString(bArr, 0);
+        // Base64.DEFAULT inserts line breaks, so the encoded text is longer than 4/3 of the input.
+        String encodeToString = Base64.encodeToString(bArr, Base64.DEFAULT);
         // The cut is on the raw byte count: 9999 bytes are sent inline, and 10000 send only a
         // digest of the Base64 text. If the digest is null, neither field is written.
         if (length < 10000) {
@@ -635,8 +634,7 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
             ((AppMeasurementContext) this.target).preferences().pendingSessionStart.setFlag(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND.
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 ((AppMeasurementContext) this.target).logger().info.log("Detected application was in foreground");
                 ((Clock) ((AppMeasurementContext) this.target).clock()).getClass();
                 startSession(System.currentTimeMillis());

@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 import app.ads.EditingTextClickListener;
 
 // Kind 1 watches the text dialog's input and keeps what was typed as the editor's enteredText.
-public final class ConsentSettings implements TextWatcher {
+public final class EnteredTextWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public ConsentSettings(int kind, Object target) {
+    public EnteredTextWatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
