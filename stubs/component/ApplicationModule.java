@@ -3,6 +3,8 @@ package component;
 
 import instances.InstanceFactory;
 
+import javax.inject.Provider;
+
 public final class ApplicationModule {
     public ApplicationModule(InstanceFactory factory, Provider context) {
     }

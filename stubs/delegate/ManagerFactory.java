@@ -1,7 +1,7 @@
 // Stand-in for a Dagger factory.
 package delegate;
 
-import component.Provider;
+import javax.inject.Provider;
 import component.SessionModule;
 
 public final class ManagerFactory {

@@ -52,6 +52,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import popup.MenuHoverListener;
 
@@ -139,7 +140,7 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
     public ContentAdapter(InvocationHandler invocationHandler) {
         this.kind = 7;
         this.target = (WebMessagePortBoundaryInterface)
-                boundary.BoundaryProxies.wrap(WebMessagePortBoundaryInterface.class, invocationHandler);
+                BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, invocationHandler);
     }
 
     public static void loadBannerAd(Context context, adformat.AdRequestSpec adSize, adcallback.LoadCallback listener) {

@@ -24,7 +24,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.work.impl.WorkDatabase;
 
-import boundary.FutureWaiter;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import app.paint.OnRedoUndoListener;
 import app.content.MenuBuilder;
 import app.content.MenuCallback;
@@ -37,7 +37,7 @@ import component.ComponentBuilder;
 import component.ConfigProvider;
 import component.DefaultModule;
 import component.Injector;
-import component.Provider;
+import javax.inject.Provider;
 import component.ProviderUtil;
 import component.RequestModule;
 import component.SessionModule;
@@ -689,7 +689,7 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
 
     @Override
     public final void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
-        WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) FutureWaiter.castTo(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] ports = webMessage.getPorts();
         MessagePortAdapter[] messagePortAdapterArr = new MessagePortAdapter[ports.length];
         for (int i = 0; i < ports.length; i++) {
@@ -700,7 +700,7 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         // string and type 1 an array buffer; any other type leaves the data null and the message
         // is dropped.
         if (FeatureFlags.payloadFeature.isSupported()) {
-            WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) FutureWaiter.castTo(WebMessagePayloadBoundaryInterface.class, webMessage.getMessagePayload());
+            WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, webMessage.getMessagePayload());
             int type = payload.getType();
             if (type != 0) {
                 if (type == 1) {
@@ -713,7 +713,7 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
             stringOrBufferData = new androidx.activity.result.c_2(webMessage.getData(), messagePortAdapterArr);
         }
         if (stringOrBufferData != null) {
-            IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) FutureWaiter.castTo(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, invocationHandler2);
             JsPeer peer = (JsPeer) replyProxy.getOrCreatePeer(new JsPeerFactory(0, replyProxy));
             Fr sessionHost = (Fr) this.target;
             sessionHost.getClass();

@@ -32,7 +32,7 @@ import coroutinecontext.ErrorPriority;
 import coroutines.ErrorReporter;
 import dispatchers.TaskQueue;
 import executors.CallbackExecutor;
-import futures.FutureWaiter;
+import com.google.common.util.concurrent.Futures;
 import imageloader.FileConfig;
 import imageloader.FileRequest;
 import imagesource.FileSource;
@@ -40,12 +40,11 @@ import interceptors.EventInterceptor;
 import jobs.UploadJob;
 import loaderengine.FileStore;
 import executors.ExecutorFactory;
-import objects.ToStringHelper;
+import com.google.common.base.MoreObjects;
 import prefs.FeatureRollout;
 import registry.ComponentRegistry;
 import session.SessionManager;
 import support.ReceiverAdapter;
-import support.ValueHolder;
 import tasks.FailureListener;
 import tasks.ResultListener;
 import tasks.SuccessContinuation;
@@ -1018,7 +1017,7 @@ public final class MeasurementTask implements Runnable {
       case 26: {
          Future future = (Future) this.subject;
          try {
-            FutureWaiter.getDone(future);
+            Futures.getDone(future);
          } catch (ExecutionException e) {
             ((EventInterceptor) this.owner).onFailure(e.getCause());
             return;
@@ -1101,13 +1100,8 @@ public final class MeasurementTask implements Runnable {
       switch (this.kind) {
       // Kind 26 prints the callback. Every other kind uses the default Object text.
       case 26: {
-         ToStringHelper helper = new ToStringHelper(MeasurementTask.class.getSimpleName(), 0);
          EventInterceptor callback = (EventInterceptor) this.owner;
-         ValueHolder holder = new ValueHolder();
-         ((ValueHolder) helper.tail).next = holder;
-         helper.tail = holder;
-         holder.value = callback;
-         return helper.toString();
+         return MoreObjects.toStringHelper(MeasurementTask.class.getSimpleName()).addValue(callback).toString();
       }
       default:
          return super.toString();

@@ -1,5 +1,0 @@
-// Stand-in for javax.inject.Provider.
-package component;
-
-public interface Provider {
-}

@@ -1,7 +1,0 @@
-// Stand-in for Guava's internals (no job runs it).
-package support;
-
-public class ValueHolder {
-    public ValueHolder next;
-    public Object value;
-}
