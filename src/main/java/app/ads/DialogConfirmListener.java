@@ -92,7 +92,6 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 // Share the text through a chooser
                 sharing.ShareContext share = (sharing.ShareContext) payload;
                 String text = (String) source;
-                IntentLauncher launcher = core.AppContext.instance.launcher;
                 Intent intent = Intent.createChooser(
                         new Intent("android.intent.action.SEND")
                                 .setType("text/plain")

@@ -17,6 +17,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
+import android.util.Pair;
 import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
@@ -57,7 +58,6 @@ import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import popup.MenuHoverListener;
 
 import viewcompat.ViewContent;
-import viewcompat.WindowFits30;
 import viewcompat.WindowFitsLegacy;
 
 /**
@@ -109,7 +109,7 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
             // An asynchronous handler's messages are not held back by synchronization barriers.
             // Below API 28 that constructor is hidden, so it is reached by reflection.
             if (Build.VERSION.SDK_INT >= 28) {
-                hndl = looper.AsyncHandlers.create(mainLooper);
+                hndl = Handler.createAsync(mainLooper);
             } else {
                 try {
                     Constructor<Handler> constructor = Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE});
@@ -292,7 +292,7 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             if (Build.VERSION.SDK_INT >= 30) {
-                WindowFits30.setFitsSystemWindows(window, false);
+                window.setDecorFitsSystemWindows(false);
             } else {
                 WindowFitsLegacy.setFitsSystemWindows(window, false);
             }
@@ -340,7 +340,7 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
 
             // Kind 17 builds a disk cache from the pair's first and second values.
             case 17:
-                return new disk.DiskCacheFactory((storage.FileStore)((tuple.Pair)this.target).first, (config.CacheConfig)((tuple.Pair)this.target).second);
+                return new disk.DiskCacheFactory((storage.FileStore)((Pair)this.target).first, (config.CacheConfig)((Pair)this.target).second);
 
             default:
                 // Every call returns a fresh SHA-256 digest, so entries never share digest state.
