@@ -3,9 +3,6 @@ package imageloader;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.j0_2;
-import com.google.android.gms.internal.ads.t_2;
-
 import disk.DiskStore;
 import naming.NameGenerator;
 
@@ -20,11 +17,11 @@ public final class LoaderConfigBuilder {
     public boolean customExecutor, customCachedExecutor, denyMultipleSizes;
     public int processingOrder;
     public long diskCacheSize;
-    // A t_2, or the FuzzyKeyCache wrapped around it.
+    // An LruMemoryCache, or the FuzzyKeyCache wrapped around it.
     public Object memoryCache;
     public DiskStore diskCache;
     public NameGenerator fileNameGenerator;
-    public t_2 downloader;
-    public j0_2 decoder;
+    public BaseImageDownloader downloader;
+    public BaseImageDecoder decoder;
     public DisplayOptions displayOptions;
 }

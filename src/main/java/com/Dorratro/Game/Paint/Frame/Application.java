@@ -4,6 +4,8 @@ import loaderengine.FileStore;
 
 import storage.ErrorReporter;
 
+import imageloader.BaseImageDecoder;
+import imageloader.BaseImageDownloader;
 import imageloader.DisplayOptions;
 import imageloader.FileConfig;
 import imageloader.ImageLoaderState;
@@ -20,10 +22,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.j0_2;
-import com.google.android.gms.internal.ads.t_2;
-
 import memcache.FuzzyKeyCache;
+import memcache.LruMemoryCache;
 
 import java.io.File;
 import java.io.IOException;
@@ -218,16 +218,16 @@ public class Application extends android.app.Application {
                     ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
             // The product is an int. Example: a 192 MB class gives 192 * 1048576 / 8 = 25165824
             // bytes.
-            configBuilder.memoryCache = new t_2(cacheBytes);
+            configBuilder.memoryCache = new LruMemoryCache(cacheBytes);
         }
         if (configBuilder.denyMultipleSizes) {
             configBuilder.memoryCache = new FuzzyKeyCache(configBuilder.memoryCache, new KeyComparator(7));
         }
         if (configBuilder.downloader == null) {
-            configBuilder.downloader = new t_2(appContext);
+            configBuilder.downloader = new BaseImageDownloader(appContext);
         }
         if (configBuilder.decoder == null) {
-            configBuilder.decoder = new j0_2(false, 6);
+            configBuilder.decoder = new BaseImageDecoder(false);
         }
         // Default per-image options: no memory or disk caching and power-of-two sampling.
         if (configBuilder.displayOptions == null) {
