@@ -1,7 +1,7 @@
 package app.ads;
 
 import sharing.IntentLauncher;
-import handlers.ImageViewerHolder;
+import handlers.ImageViewerClickListener;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
@@ -65,26 +65,26 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 boolean removed = ((File) payload).delete();
                 // Opens the saved files list first, then closes the viewer.
                 try {
-                    Intent intent = new Intent(((ImageViewerHolder) source).activity.getApplicationContext(), Activity_Saved_Files.class);
+                    Intent intent = new Intent(((ImageViewerClickListener) source).activity.getApplicationContext(), Activity_Saved_Files.class);
                     // The list under the viewer still holds the deleted file: it is replaced.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    ((ImageViewerHolder) source).activity.startActivity(intent);
-                    ((ImageViewerHolder) source).activity.finish();
+                    ((ImageViewerClickListener) source).activity.startActivity(intent);
+                    ((ImageViewerClickListener) source).activity.finish();
                 } catch (Exception ignored) {
                 }
-                Toast.makeText(((ImageViewerHolder) source).activity.getApplicationContext(), removed ? "Deleted Successfully" : "Delete failed", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((ImageViewerClickListener) source).activity.getApplicationContext(), removed ? "Deleted Successfully" : "Delete failed", Toast.LENGTH_SHORT).show();
                 break;
             case 2:
                 try {
-                    ((WallpaperManager) payload).setBitmap(BitmapFactory.decodeFile(((ImageViewerHolder) source).path));
-                    Toast.makeText(((ImageViewerHolder) source).activity, "Wallpaper set successfully", Toast.LENGTH_SHORT).show();
+                    ((WallpaperManager) payload).setBitmap(BitmapFactory.decodeFile(((ImageViewerClickListener) source).path));
+                    Toast.makeText(((ImageViewerClickListener) source).activity, "Wallpaper set successfully", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
-                    Toast.makeText(((ImageViewerHolder) source).activity, "Wallpaper set failured!!!!! ", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((ImageViewerClickListener) source).activity, "Wallpaper set failured!!!!! ", Toast.LENGTH_SHORT).show();
                 }
                 try {
                     // ViewImage_Activity is reopened with no extras after the wallpaper step.
-                    Intent intent = new Intent(((ImageViewerHolder) source).activity.getApplicationContext(), ViewImage_Activity.class);
-                    ((ImageViewerHolder) source).activity.startActivity(intent);
+                    Intent intent = new Intent(((ImageViewerClickListener) source).activity.getApplicationContext(), ViewImage_Activity.class);
+                    ((ImageViewerClickListener) source).activity.startActivity(intent);
                 } catch (Exception ignored) {
                 }
                 break;

@@ -20,7 +20,7 @@ import app.content.ContentAdapter;
 import app.counts.SessionBridge;
 import consent.EnteredTextWatcher;
 import app.loading.BitmapTasks;
-import tasks.DialogWorker;
+import tasks.SaveCompositionTask;
 import toolbar.ToolbarHolder;
 
 /**
@@ -244,7 +244,7 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
                 progressDialog.setCancelable(false);
                 // The save work runs off the UI thread and is handed the progress dialog whose
                 // dismissal leads to sharing.
-                new Thread(new DialogWorker(activity, activity, progressDialog, 8)).start();
+                new Thread(new SaveCompositionTask(activity, activity, progressDialog, 8)).start();
                 // Dismissing the progress dialog opens the share screen when a path was saved.
                 progressDialog.setOnDismissListener(new ShareOnDismissListener(activity));
                 return;

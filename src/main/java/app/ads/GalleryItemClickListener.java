@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
-import ui.GalleryState;
+import ui.GalleryAdapter;
 
 import com.Dorratro.Game.Paint.Frame.AppOpenManager;
 import com.Dorratro.Game.Paint.Frame.ViewImage_Activity;
@@ -21,14 +21,14 @@ import java.io.File;
  */
 public final class GalleryItemClickListener implements View.OnClickListener {
     public final int mode;
-    public final GalleryState gallery;
+    public final GalleryAdapter gallery;
     public final int position;
 
     /**
      * position is an index into gallery.files; each branch copies it into gallery.selected before
      * using it.
      */
-    public GalleryItemClickListener(GalleryState gallery, int position, int mode) {
+    public GalleryItemClickListener(GalleryAdapter gallery, int position, int mode) {
         this.mode = mode;
         this.gallery = gallery;
         this.position = position;
@@ -55,7 +55,7 @@ public final class GalleryItemClickListener implements View.OnClickListener {
                     builder.setTitle("Delete Image");
                     builder.setMessage("Do you want to Delete permentely");
                     builder.setPositiveButton("YES", new DialogConfirmListener(this, file, 0));
-                    builder.setNegativeButton("NO", new Flags(0, this));
+                    builder.setNegativeButton("NO", new ConfirmCancelListener(0, this));
                     builder.create().show();
                 } catch (Exception ignored) {
                 }
@@ -70,7 +70,7 @@ public final class GalleryItemClickListener implements View.OnClickListener {
                     builder.setTitle("Wallapaper Image");
                     builder.setMessage("Do you want to set this Image Wallpaper ");
                     builder.setPositiveButton("YES", new WallpaperConfirmListener(path, myWallManager));
-                    builder.setNegativeButton("NO", new Flags(1, this));
+                    builder.setNegativeButton("NO", new ConfirmCancelListener(1, this));
                     builder.create().show();
                 } catch (Exception ignored) {
                 }

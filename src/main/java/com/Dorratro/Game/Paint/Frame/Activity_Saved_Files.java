@@ -1,6 +1,6 @@
 package com.Dorratro.Game.Paint.Frame;
 
-import ui.GalleryState;
+import ui.GalleryAdapter;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -23,7 +23,7 @@ public class Activity_Saved_Files extends Activity {
      * instances.
      */
     public static ArrayList savedFiles;
-    public static GalleryState adapter;
+    public static GalleryAdapter adapter;
     public static File coloringDir;
     public File[] dirFiles;
     public RecyclerView recyclerView;
@@ -76,7 +76,7 @@ public class Activity_Saved_Files extends Activity {
 
         // The adapter shares the savedFiles list itself, so it must be filled before the adapter
         // is attached.
-        adapter = new GalleryState();
+        adapter = new GalleryAdapter();
         adapter.context = this;
         adapter.files = savedFiles;
 

@@ -6,7 +6,7 @@ import ads.request.AdRequestConfig;
 import ads.request.AdRequestBuilder;
 
 import ui.BannerListener;
-import ui.DismissListener;
+import ui.ShareOptionListener;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -62,9 +62,9 @@ public class Activity_Share extends AppCompatActivity {
 
         //end banner ad
 
-        shareOption0.setOnClickListener(new DismissListener(this, 0));
+        shareOption0.setOnClickListener(new ShareOptionListener(this, 0));
         // Each option passes its own index, 0 to 2, to the same listener type.
-        shareOption1.setOnClickListener(new DismissListener(this, 1));
-        shareOption2.setOnClickListener(new DismissListener(this, 2));
+        shareOption1.setOnClickListener(new ShareOptionListener(this, 1));
+        shareOption2.setOnClickListener(new ShareOptionListener(this, 2));
     }
 }

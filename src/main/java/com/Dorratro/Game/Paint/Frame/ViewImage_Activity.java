@@ -1,6 +1,6 @@
 package com.Dorratro.Game.Paint.Frame;
 
-import handlers.ImageViewerHolder;
+import handlers.ImageViewerClickListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -48,10 +48,10 @@ public class ViewImage_Activity extends Activity
         requestBuilder.transition(DrawableTransitionOptions.withCrossFade()).into(iv_preview);
 
         // The last argument picks the action, matching the button: 0 back, 1 share, 2 delete.
-        findViewById(R.id.back_btn).setOnClickListener(new ImageViewerHolder(this,file_path,0));
+        findViewById(R.id.back_btn).setOnClickListener(new ImageViewerClickListener(this,file_path,0));
 
-        findViewById(R.id.share_btn).setOnClickListener(new ImageViewerHolder(this,file_path,1));
-        findViewById(R.id.delete_btn).setOnClickListener(new ImageViewerHolder(this,file_path,2));
+        findViewById(R.id.share_btn).setOnClickListener(new ImageViewerClickListener(this,file_path,1));
+        findViewById(R.id.delete_btn).setOnClickListener(new ImageViewerClickListener(this,file_path,2));
     }
 
     @Override

@@ -11,11 +11,11 @@ import com.Dorratro.Game.Paint.Frame.FirstPage;
 import java.util.Collections;
 
 // The share screen's options: 0 shares the saved picture, 1 goes home, any other goes back.
-public final class DismissListener implements View.OnClickListener {
+public final class ShareOptionListener implements View.OnClickListener {
     public final Activity_Share activity;
     public final int option;
 
-    public DismissListener(Activity_Share activity, int option) {
+    public ShareOptionListener(Activity_Share activity, int option) {
         this.activity = activity;
         this.option = option;
     }
@@ -25,7 +25,7 @@ public final class DismissListener implements View.OnClickListener {
         switch (option) {
             case 0:
                 // Shares as the gallery does, through its share action on a one-file list.
-                GalleryState one = new GalleryState();
+                GalleryAdapter one = new GalleryAdapter();
                 one.context = activity;
                 one.files = Collections.singletonList(activity.imagePath);
                 new GalleryItemClickListener(one, 0, 3).onClick(v);

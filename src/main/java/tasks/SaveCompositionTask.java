@@ -17,13 +17,13 @@ import java.io.FileOutputStream;
  * Kind 8 renders the editor's composition to a PNG in the Coloring folder the saved-files screen
  * lists, keeps its path as savedImagePath and then dismisses the dialog, whatever happened.
  */
-public final class DialogWorker implements Runnable {
+public final class SaveCompositionTask implements Runnable {
     public final Context context;
     public final Object owner;
     public final Dialog dialog;
     public final int kind;
 
-    public DialogWorker(Context context, Object owner, Dialog dialog, int kind) {
+    public SaveCompositionTask(Context context, Object owner, Dialog dialog, int kind) {
         this.context = context;
         this.owner = owner;
         this.dialog = dialog;

@@ -7,11 +7,11 @@ import android.view.View;
  * The NO button of the gallery's and the viewer's confirms: mode 0 the delete, 1 the wallpaper;
  * both only close the dialog.
  */
-public final class Flags implements DialogInterface.OnClickListener {
+public final class ConfirmCancelListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final View.OnClickListener owner;
 
-    public Flags(int mode, View.OnClickListener owner) {
+    public ConfirmCancelListener(int mode, View.OnClickListener owner) {
         this.mode = mode;
         this.owner = owner;
     }

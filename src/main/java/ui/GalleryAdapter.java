@@ -18,7 +18,7 @@ import java.util.List;
  * The saved pictures' grid: one item per file, whose thumbnail opens the viewer and whose three
  * buttons delete, set the wallpaper and share (GalleryItemClickListener modes 0 to 3).
  */
-public final class GalleryState extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public List files;
     public int selected;
