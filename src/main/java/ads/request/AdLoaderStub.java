@@ -15,39 +15,39 @@ public abstract class AdLoaderStub extends X5 implements AdLoader {
     }
 
     @Override
-    public final boolean h4(int i, Parcel parcel, Parcel reply) {
-        String mediationName;
-        if (i == 1) {
+    public final boolean h4(int code, Parcel parcel, Parcel reply) {
+        String name;
+        if (code == 1) {
             ServiceConnector adRequestParcel = (ServiceConnector) Y5.a(parcel, ServiceConnector.CREATOR);
             Y5.b(parcel);
             loadAd(adRequestParcel);
             reply.writeNoException();
             return true;
-        } else if (i == 2) {
-            mediationName = getAdapterClassName();
+        } else if (code == 2) {
+            name = getAdapterClassName();
             reply.writeNoException();
-            reply.writeString(mediationName);
+            reply.writeString(name);
             return true;
-        } else if (i == 3) {
+        } else if (code == 3) {
             boolean isLoading = isLoading();
             reply.writeNoException();
             // The boolean goes over the wire as the int 1 or 0.
             reply.writeInt(isLoading ? 1 : 0);
             return true;
-        } else if (i == 4) {
-            mediationName = getMediationName();
+        } else if (code == 4) {
+            name = getMediationName();
             reply.writeNoException();
-            reply.writeString(mediationName);
+            reply.writeString(name);
             return true;
-        } else if (i != 5) {
+        } else if (code != 5) {
             return false;
         } else {
-            ServiceConnector adRequestParcel2 = (ServiceConnector) Y5.a(parcel, ServiceConnector.CREATOR);
+            ServiceConnector retryRequestParcel = (ServiceConnector) Y5.a(parcel, ServiceConnector.CREATOR);
             // The count is read after the request parcel, so the sender must write them in that
             // order.
-            int readInt = parcel.readInt();
+            int retryCount = parcel.readInt();
             Y5.b(parcel);
-            loadAdWithRetry(adRequestParcel2, readInt);
+            loadAdWithRetry(retryRequestParcel, retryCount);
             reply.writeNoException();
             return true;
         }

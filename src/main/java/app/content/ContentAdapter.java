@@ -105,18 +105,18 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
         } else {
             // Kind 8 holds an asynchronous handler on the main looper.
             Looper mainLooper = Looper.getMainLooper();
-            Handler hndl;
+            Handler handler;
             // An asynchronous handler's messages are not held back by synchronization barriers.
             // Below API 28 that constructor is hidden, so it is reached by reflection.
             if (Build.VERSION.SDK_INT >= 28) {
-                hndl = Handler.createAsync(mainLooper);
+                handler = Handler.createAsync(mainLooper);
             } else {
                 try {
                     Constructor<Handler> constructor = Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE});
-                    hndl = constructor.newInstance(new Object[]{mainLooper, null, true});
+                    handler = constructor.newInstance(new Object[]{mainLooper, null, true});
                 } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                     Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
-                    hndl = new Handler(mainLooper);
+                    handler = new Handler(mainLooper);
                 } catch (InvocationTargetException e) {
                     Throwable cause = e.getCause();
                     if (cause instanceof RuntimeException) {
@@ -128,7 +128,7 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
                     throw new RuntimeException(cause);
                 }
             }
-            this.target = hndl;
+            this.target = handler;
         }
     }
 
@@ -160,21 +160,21 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
 
     @Override
     public final void onFailure(Throwable e) {
-        VG hold = (ql) this.target;
+        VG receiver = (ql) this.target;
         String message = e.getMessage();
         // The result is delivered while holding the lock on target, so it cannot interleave with
         // other code that synchronizes on the same object.
-        synchronized (hold) {
-            hold.l1(new concurrent.FailureEvent(message, 1));
+        synchronized (receiver) {
+            receiver.l1(new concurrent.FailureEvent(message, 1));
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        VG hold = (ql) this.target;
-        adresult.AdResult result = (adresult.AdResult)obj;
-        synchronized (hold) {
-            hold.l1(new Fr(11, result));
+    public final void onSuccess(Object value) {
+        VG receiver = (ql) this.target;
+        adresult.AdResult result = (adresult.AdResult)value;
+        synchronized (receiver) {
+            receiver.l1(new Fr(11, result));
         }
     }
 
@@ -202,13 +202,13 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
             return;
         }
 
-        int i = index + 1;
-        SlotEntry next = i < cascading.entries.size() ? (SlotEntry)cascading.entries.get(i) : null;
-        Runnable r = new HoverTask(this, next, item, menu, 0);
+        int nextIndex = index + 1;
+        SlotEntry next = nextIndex < cascading.entries.size() ? (SlotEntry)cascading.entries.get(nextIndex) : null;
+        Runnable hoverTask = new HoverTask(this, next, item, menu, 0);
         // The task waits 200 ms. It is posted with the menu as its token so onItemHoverExit can
         // cancel it by menu alone.
         long uptime = SystemClock.uptimeMillis() + 200L;
-        handler.postAtTime(r, menu, uptime);
+        handler.postAtTime(hoverTask, menu, uptime);
     }
 
     @Override
@@ -217,8 +217,8 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
     }
 
     @Override
-    public final void onAdFailed(int code, long startMillis, String str) {
-        ((adload.AdLoadTracker)this.target).reporter.logFailure(code, System.currentTimeMillis() - startMillis, null, null, str);
+    public final void onAdFailed(int code, long startMillis, String message) {
+        ((adload.AdLoadTracker)this.target).reporter.logFailure(code, System.currentTimeMillis() - startMillis, null, null, message);
     }
 
     @Override
@@ -269,8 +269,8 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
         consent.FormView formView = form.formView;
         final consent.FormBridge bridge = formView.bridge;
         Objects.requireNonNull(bridge);
-        Runnable r = new consent.BridgeRunnable(bridge, 0);
-        formView.handler.post(r);
+        Runnable showTask = new consent.BridgeRunnable(bridge, 0);
+        formView.handler.post(showTask);
         consent.ActivityWatcher watcher = new consent.ActivityWatcher(form, splash);
         form.application.registerActivityLifecycleCallbacks(watcher);
         form.lifecycleCallbacks.set(watcher);
@@ -417,8 +417,8 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
     }
 
     @Override
-    public final Object convert(byte[] bArray) {
-        return new ByteArrayInputStream(bArray);
+    public final Object convert(byte[] bytes) {
+        return new ByteArrayInputStream(bytes);
     }
 
     @Override
@@ -426,7 +426,7 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
         return InputStream.class;
     }
 
-    public final boolean commitContent(ContentAdapter content, int flags, Bundle bl) {
+    public final boolean commitContent(ContentAdapter content, int flags, Bundle extras) {
         int flag;
         boolean handled;
         if (Build.VERSION.SDK_INT >= 25) {
@@ -443,12 +443,12 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
                 InputContentInfo inputContentInfo = (InputContentInfo)((input.InputContent)content.target).unwrap();
                 // The caller's bundle is copied, so adding the InputContentInfo extra never
                 // changes it.
-                if (bl == null) {
-                    bl = new Bundle();
+                if (extras == null) {
+                    extras = new Bundle();
                 } else {
-                    bl = new Bundle(bl);
+                    extras = new Bundle(extras);
                 }
-                bl.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+                extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
             }
         }
 
@@ -461,7 +461,7 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
         }
 
         builder.setLinkUri(((input.InputContent)content.target).getLinkUri());
-        builder.setExtras(bl);
+        builder.setExtras(extras);
 
         // receiveContent returns the part that was not consumed, so only a null result counts as
         // fully handled.
@@ -475,13 +475,13 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
     }
 
     @Override
-    public final int getWeight(Object obj) {
-        return ((font.FontInfo)obj).weight;
+    public final int getWeight(Object fontInfo) {
+        return ((font.FontInfo)fontInfo).weight;
     }
 
     @Override
-    public final boolean isItalic(Object obj) {
-        return ((font.FontInfo)obj).italic;
+    public final boolean isItalic(Object fontInfo) {
+        return ((font.FontInfo)fontInfo).italic;
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     }
 
     @Override
-    public final void onMenuClosed(MenuBuilder menuBuilder, boolean z) {
+    public final void onMenuClosed(MenuBuilder menuBuilder, boolean allMenusAreClosing) {
         ((WindowCallbackHost) this.target).closeMenu(menuBuilder);
     }
 
@@ -164,10 +164,10 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     }
 
     @Override
-    public final void onSignalInitFailed(Throwable th) {
-        AppContext.instance.exceptionReporter.i("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
-        FlingRunner.reportEvent(((SignalGenerator) this.target).eventReporter, "sgf", new Pair("sgf_reason", th.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).initAttempts.get())));
-        logging.Logger.error("Failed to initialize webview for loading SDKCore. ", th);
+    public final void onSignalInitFailed(Throwable error) {
+        AppContext.instance.exceptionReporter.i("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
+        FlingRunner.reportEvent(((SignalGenerator) this.target).eventReporter, "sgf", new Pair("sgf_reason", error.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).initAttempts.get())));
+        logging.Logger.error("Failed to initialize webview for loading SDKCore. ", error);
         // The retry needs three things: the flag is on, no earlier attempt has succeeded, and the
         // attempt count is under the configured limit. Because of short-circuiting,
         // getAndIncrement runs only when the first two hold. With a limit of 3, failures at counts
@@ -179,11 +179,11 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     }
 
     @Override
-    public final void onDeferredDeepLinkResponse(String str, int i, Throwable th, byte[] bArr, Map map) {
+    public final void onDeferredDeepLinkResponse(String url, int status, Throwable error, byte[] body, Map headers) {
         AppMeasurementState appMeasurementState = (AppMeasurementState) this.target;
         // Only 200, 204 and 304 with no throwable count as success; any other code, or a non-null
         // throwable, takes the warning branch below.
-        if ((i == 200 || i == 204 || i == 304) && th == null) {
+        if ((status == 200 || status == 204 || status == 304) && error == null) {
             SessionPreferences preferences = appMeasurementState.prefs;
             DeepLinkDispatcher deepLinks = appMeasurementState.deepLinkHandler;
             AppMeasurementState.checkComponent(preferences);
@@ -191,49 +191,49 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
             // marks the deep link as retrieved.
             preferences.deepLinkRetrieved.setFlag(true);
             SessionLogger logger = appMeasurementState.log;
-            if (bArr == null || bArr.length == 0) {
+            if (body == null || body.length == 0) {
                 AppMeasurementState.checkLogger(logger);
                 logger.debug.log("Deferred Deep Link response empty.");
                 return;
             }
-            String str2 = new String(bArr);
+            String responseText = new String(body);
             try {
-                JSONObject jSONObject = new JSONObject(str2);
-                String optString = jSONObject.optString("deeplink", "");
-                if (TextUtils.isEmpty(optString)) {
+                JSONObject json = new JSONObject(responseText);
+                String deepLink = json.optString("deeplink", "");
+                if (TextUtils.isEmpty(deepLink)) {
                     AppMeasurementState.checkLogger(logger);
                     logger.debug.log("Deferred Deep Link is empty.");
                     return;
                 }
-                String optString2 = jSONObject.optString("gclid", "");
-                String optString3 = jSONObject.optString("gbraid", "");
-                String optString4 = jSONObject.optString("gad_source", "");
-                double optDouble = jSONObject.optDouble("timestamp", 0.0d);
+                String gclid = json.optString("gclid", "");
+                String gbraid = json.optString("gbraid", "");
+                String gadSource = json.optString("gad_source", "");
+                double timestamp = json.optDouble("timestamp", 0.0d);
                 Bundle bundle = new Bundle();
                 AppMeasurementState.checkComponent(deepLinks);
-                if (!TextUtils.isEmpty(optString)) {
+                if (!TextUtils.isEmpty(deepLink)) {
                     // The link is used only if some activity resolves a VIEW intent for it;
                     // otherwise the warning below logs gclid, gbraid and the link.
-                    List<ResolveInfo> list = deepLinks.getContext().getPackageManager().queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse(optString)), 0);
-                    if (list != null && !list.isEmpty()) {
-                        if (!TextUtils.isEmpty(optString3)) {
-                            bundle.putString("gbraid", optString3);
+                    List<ResolveInfo> activities = deepLinks.getContext().getPackageManager().queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse(deepLink)), 0);
+                    if (activities != null && !activities.isEmpty()) {
+                        if (!TextUtils.isEmpty(gbraid)) {
+                            bundle.putString("gbraid", gbraid);
                         }
-                        if (!TextUtils.isEmpty(optString4)) {
-                            bundle.putString("gad_source", optString4);
+                        if (!TextUtils.isEmpty(gadSource)) {
+                            bundle.putString("gad_source", gadSource);
                         }
                         // Unlike gbraid and gad_source, gclid is always put, even as an empty
                         // string.
-                        bundle.putString("gclid", optString2);
+                        bundle.putString("gclid", gclid);
                         bundle.putString("_cis", "ddp");
                         appMeasurementState.eventSink.logEvent("auto", "_cmp", bundle);
                         // optDouble gives 0.0 when the response has no timestamp.
-                        deepLinks.storeDeepLink(optString, optDouble);
+                        deepLinks.storeDeepLink(deepLink, timestamp);
                         return;
                     }
                 }
                 AppMeasurementState.checkLogger(logger);
-                logger.warning.logWithThree("Deferred Deep Link validation failed. gclid, gbraid, deep link", optString2, optString3, optString);
+                logger.warning.logWithThree("Deferred Deep Link validation failed. gclid, gbraid, deep link", gclid, gbraid, deepLink);
             } catch (JSONException e) {
                 AppMeasurementState.checkLogger(logger);
                 logger.error.logWith(e, "Failed to parse the Deferred Deep Link response. exception");
@@ -241,7 +241,7 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         } else {
             SessionLogger logger = appMeasurementState.log;
             AppMeasurementState.checkLogger(logger);
-            logger.warning.logWithTwo(Integer.valueOf(i), th, "Network Request for Deferred Deep Link failed. response, exception");
+            logger.warning.logWithTwo(Integer.valueOf(status), error, "Network Request for Deferred Deep Link failed. response, exception");
         }
     }
 
@@ -252,16 +252,16 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     @Override
     public final void writeParams(JsonWriter jsonWriter) throws IOException {
         jsonWriter.name("params").beginObject();
-        byte[] bArr = (byte[]) this.target;
-        int length = bArr.length;
+        byte[] body = (byte[]) this.target;
+        int length = body.length;
         // Base64.DEFAULT inserts line breaks, so the encoded text is longer than 4/3 of the input.
-        String encodeToString = Base64.encodeToString(bArr, Base64.DEFAULT);
+        String encoded = Base64.encodeToString(body, Base64.DEFAULT);
         // The cut is on the raw byte count: 9999 bytes are sent inline, and 10000 send only a
         // digest of the Base64 text. If the digest is null, neither field is written.
         if (length < 10000) {
-            jsonWriter.name("body").value(encodeToString);
+            jsonWriter.name("body").value(encoded);
         } else {
-            String digest = logging.Hasher.hash(encodeToString, "MD5");
+            String digest = logging.Hasher.hash(encoded, "MD5");
             if (digest != null) {
                 jsonWriter.name("bodydigest").value(digest);
             }
@@ -299,38 +299,38 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     public final void done() {
     }
 
-    public final void startSession(long j) {
+    public final void startSession(long timeMillis) {
         ((AppMeasurementContext) this.target).checkThread();
         // When measurement is disabled nothing changes, and pendingSessionStart keeps whatever
         // value it had.
         if (((AppMeasurementState) ((AppMeasurementContext) this.target).host).isEnabled()) {
-            ((AppMeasurementContext) this.target).preferences().lastActivity.setValue(j);
+            ((AppMeasurementContext) this.target).preferences().lastActivity.setValue(timeMillis);
             ((Clock) ((AppMeasurementContext) this.target).clock()).getClass();
             ((AppMeasurementContext) this.target).logger().info.logWith(Long.valueOf(SystemClock.elapsedRealtime()), "Session started, time");
-            // Session id is j divided by 1000 and truncated: j = 5250 gives 5.
-            final Long valueOf = Long.valueOf(j / 1000);
-            ((AppMeasurementContext) this.target).eventLogger().setUserProperty("auto", "_sid", valueOf, j);
-            ((AppMeasurementContext) this.target).preferences().sessionId.setValue(valueOf.longValue());
+            // Session id is timeMillis divided by 1000 and truncated: timeMillis = 5250 gives 5.
+            final Long sessionId = Long.valueOf(timeMillis / 1000);
+            ((AppMeasurementContext) this.target).eventLogger().setUserProperty("auto", "_sid", sessionId, timeMillis);
+            ((AppMeasurementContext) this.target).preferences().sessionId.setValue(sessionId.longValue());
             ((AppMeasurementContext) this.target).preferences().pendingSessionStart.setFlag(false);
             // The id is stored and pendingSessionStart cleared before the _s event is logged, and
             // the same id goes into the event bundle.
             Bundle bundle = new Bundle();
-            bundle.putLong("_sid", valueOf.longValue());
-            ((AppMeasurementContext) this.target).eventLogger().logEventAt(j, bundle, "auto", "_s");
-            String d = ((AppMeasurementContext) this.target).preferences().firstReferrer.getValue();
+            bundle.putLong("_sid", sessionId.longValue());
+            ((AppMeasurementContext) this.target).eventLogger().logEventAt(timeMillis, bundle, "auto", "_s");
+            String firstReferrer = ((AppMeasurementContext) this.target).preferences().firstReferrer.getValue();
             // A session-start referrer event is sent only when a first referrer has been stored.
-            if (!TextUtils.isEmpty(d)) {
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("_ffr", d);
-                ((AppMeasurementContext) this.target).eventLogger().logEventAt(j, bundle2, "auto", "_ssr");
+            if (!TextUtils.isEmpty(firstReferrer)) {
+                Bundle referrerBundle = new Bundle();
+                referrerBundle.putString("_ffr", firstReferrer);
+                ((AppMeasurementContext) this.target).eventLogger().logEventAt(timeMillis, referrerBundle, "auto", "_ssr");
             }
         }
     }
 
-    public final void writeBoolField(int i, boolean z) {
+    public final void writeBoolField(int fieldNumber, boolean value) {
         K2_2 codedOutput = (K2_2) this.target;
-        codedOutput.q0(i, 0);
-        codedOutput.W((byte) (z ? 1 : 0));
+        codedOutput.q0(fieldNumber, 0);
+        codedOutput.W((byte) (value ? 1 : 0));
     }
 
     @Override
@@ -338,68 +338,68 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         return new fetch.ContentResolverSource((ContentResolver) this.target, uri, 0);
     }
 
-    public final void writeBytesField(int i, I2_2 byteString) {
+    public final void writeBytesField(int fieldNumber, I2_2 byteString) {
         K2_2 codedOutput = (K2_2) this.target;
-        codedOutput.q0(i, 2);
+        codedOutput.q0(fieldNumber, 2);
         codedOutput.b0(byteString);
     }
 
-    public final void writeDoubleField(int i, double d) {
+    public final void writeDoubleField(int fieldNumber, double value) {
         K2_2 codedOutput = (K2_2) this.target;
         codedOutput.getClass();
         // Raw bits keep the exact NaN payload, unlike doubleToLongBits, which collapses NaNs to
         // one value.
-        codedOutput.Z(i, Double.doubleToRawLongBits(d));
+        codedOutput.Z(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
-    public final void writeFixed32Field(int i, int i2) {
-        ((K2_2) this.target).Y(i, i2);
+    public final void writeFixed32Field(int fieldNumber, int value) {
+        ((K2_2) this.target).Y(fieldNumber, value);
     }
 
-    public final void writeFixed64Field(int i, long j) {
-        ((K2_2) this.target).Z(i, j);
+    public final void writeFixed64Field(int fieldNumber, long value) {
+        ((K2_2) this.target).Z(fieldNumber, value);
     }
 
-    public final void writeFloatField(int i, float f) {
+    public final void writeFloatField(int fieldNumber, float value) {
         K2_2 codedOutput = (K2_2) this.target;
         codedOutput.getClass();
-        codedOutput.Y(i, Float.floatToRawIntBits(f));
+        codedOutput.Y(fieldNumber, Float.floatToRawIntBits(value));
     }
 
-    public final void writeGroupField(int i, w3_2 messageSchema, Object obj) {
+    public final void writeGroupField(int fieldNumber, w3_2 messageSchema, Object message) {
         K2_2 codedOutput = (K2_2) this.target;
-        n3_2 messageLite = (n3_2) obj;
+        n3_2 messageLite = (n3_2) message;
         // The same field number goes out with 3 before the body and 4 after it. Nested writes
         // reach this bridge through codedOutput.c.
-        codedOutput.q0(i, 3);
+        codedOutput.q0(fieldNumber, 3);
         messageSchema.e(messageLite, codedOutput.c);
-        codedOutput.q0(i, 4);
+        codedOutput.q0(fieldNumber, 4);
     }
 
-    public final void writeStartGroup(int i) {
-        ((K2_2) this.target).q0(i, 3);
+    public final void writeStartGroup(int fieldNumber) {
+        ((K2_2) this.target).q0(fieldNumber, 3);
     }
 
-    public final void writeEndGroup(int i) {
-        ((K2_2) this.target).q0(i, 4);
+    public final void writeEndGroup(int fieldNumber) {
+        ((K2_2) this.target).q0(fieldNumber, 4);
     }
 
-    public final void writeInt32Field(int i, int i2) {
-        ((K2_2) this.target).k0(i, i2);
+    public final void writeInt32Field(int fieldNumber, int value) {
+        ((K2_2) this.target).k0(fieldNumber, value);
     }
 
-    public final void writeEnumField(int i, int i2) {
-        ((K2_2) this.target).k0(i, i2);
+    public final void writeEnumField(int fieldNumber, int value) {
+        ((K2_2) this.target).k0(fieldNumber, value);
     }
 
-    public final void writeInt64Field(int i, long j) {
-        ((K2_2) this.target).l0(i, j);
+    public final void writeInt64Field(int fieldNumber, long value) {
+        ((K2_2) this.target).l0(fieldNumber, value);
     }
 
-    public final void writeMessageField(int i, w3_2 messageSchema, Object obj) {
+    public final void writeMessageField(int fieldNumber, w3_2 messageSchema, Object message) {
         K2_2 codedOutput = (K2_2) this.target;
-        n3_2 messageLite = (n3_2) obj;
-        codedOutput.q0(i, 2);
+        n3_2 messageLite = (n3_2) message;
+        codedOutput.q0(fieldNumber, 2);
         // The value from a(messageSchema) is written before the body, so it must be computed from
         // the same messageLite that is emitted next.
         codedOutput.p0(((z2_2) messageLite).a(messageSchema));
@@ -419,42 +419,42 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         codedOutput.c = this;
     }
 
-    public final void writeSFixed32Field(int i, int i2) {
-        ((K2_2) this.target).Y(i, i2);
+    public final void writeSFixed32Field(int fieldNumber, int value) {
+        ((K2_2) this.target).Y(fieldNumber, value);
     }
 
-    public final void writeSFixed64Field(int i, long j) {
-        ((K2_2) this.target).Z(i, j);
+    public final void writeSFixed64Field(int fieldNumber, long value) {
+        ((K2_2) this.target).Z(fieldNumber, value);
     }
 
     // zigzag encoding keeps small negative values short
-    public final void writeSInt32Field(int i, int i2) {
-        ((K2_2) this.target).t0(i, (i2 >> 31) ^ (i2 << 1));
+    public final void writeSInt32Field(int fieldNumber, int value) {
+        ((K2_2) this.target).t0(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     /**
      * Zigzag for 64 bits: -1 becomes 1, 1 becomes 2 and -2 becomes 3, so small magnitudes of
      * either sign stay short.
      */
-    public final void writeSInt64Field(int i, long j) {
-        ((K2_2) this.target).l0(i, (j >> 63) ^ (j << 1));
+    public final void writeSInt64Field(int fieldNumber, long value) {
+        ((K2_2) this.target).l0(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
-    public final void writeUInt32Field(int i, int i2) {
-        ((K2_2) this.target).t0(i, i2);
+    public final void writeUInt32Field(int fieldNumber, int value) {
+        ((K2_2) this.target).t0(fieldNumber, value);
     }
 
-    public final void writeUInt64Field(int i, long j) {
-        ((K2_2) this.target).l0(i, j);
+    public final void writeUInt64Field(int fieldNumber, long value) {
+        ((K2_2) this.target).l0(fieldNumber, value);
     }
 
     /**
      * General form: the caller picks any kind and target, and must pair them as the methods used
      * expect.
      */
-    public SessionBridge(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public SessionBridge(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -492,12 +492,12 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
 
     // wires the component's providers around the application
     public final ComponentBuilder buildComponent() {
-        Object obj = this.target;
-        if (((Application) obj) == null) {
+        Object applicationObject = this.target;
+        if (((Application) applicationObject) == null) {
             // Fails fast when no Application was supplied, before any provider is built.
             throw new IllegalStateException(String.valueOf(Application.class.getCanonicalName()).concat(" must be set"));
         }
-        Application application = (Application) obj;
+        Application application = (Application) applicationObject;
         ComponentBuilder componentBuilder = new ComponentBuilder();
         // Later fields are read back from componentBuilder after being set, so each assignment
         // must come before its first read. Do not reorder these steps.
@@ -534,18 +534,18 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         return new ApplicationContextProvider(application);
     }
 
-    public final int readFully(int i, byte[] bArr) throws IOException {
-        int i2 = i;
-        while (i2 > 0) {
-            // Reads into bArr from offset 0 and stops early only at end of stream. The result is
-            // below i only then, and i = 0 returns 0 without reading.
-            int read = ((InputStream) this.target).read(bArr, i - i2, i2);
+    public final int readFully(int length, byte[] buffer) throws IOException {
+        int remaining = length;
+        while (remaining > 0) {
+            // Reads into buffer from offset 0 and stops early only at end of stream. The result is
+            // below length only then, and length = 0 returns 0 without reading.
+            int read = ((InputStream) this.target).read(buffer, length - remaining, remaining);
             if (read == -1) {
                 break;
             }
-            i2 -= read;
+            remaining -= read;
         }
-        return i - i2;
+        return length - remaining;
     }
 
     @Override
@@ -567,14 +567,14 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     }
 
     @Override
-    public final long skipBytes(long j) throws IOException {
+    public final long skipBytes(long byteCount) throws IOException {
         // Negative counts skip nothing and return 0.
-        if (j < 0) {
+        if (byteCount < 0) {
             return 0L;
         }
-        long j2 = j;
-        while (j2 > 0) {
-            long skip = ((InputStream) this.target).skip(j2);
+        long remaining = byteCount;
+        while (remaining > 0) {
+            long skip = ((InputStream) this.target).skip(remaining);
             // skip may return 0 without end of stream. One byte is read to tell the two apart, and
             // that byte counts as skipped.
             if (skip <= 0) {
@@ -583,20 +583,20 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
                 }
                 skip = 1;
             }
-            j2 -= skip;
+            remaining -= skip;
         }
-        return j - j2;
+        return byteCount - remaining;
     }
 
-    public final int nextJobSchedulerId(int i) {
+    public final int nextJobSchedulerId(int maxId) {
         int id;
         // Held on the class, so bridges sharing this process never interleave the read-and-reset
         // below.
         synchronized (SessionBridge.class) {
             id = nextIdFor("next_job_scheduler_id");
-            // Ids run 0..i inclusive. With i = 3, calls return 0, 1, 2, 3; the next sees 4, stores
+            // Ids run 0..maxId inclusive. With maxId = 3, calls return 0, 1, 2, 3; the next sees 4, stores
             // 1 and returns 0, so the call after that returns 1.
-            if (id < 0 || id > i) {
+            if (id < 0 || id > maxId) {
                 ((WorkDatabase) this.target).j().e(new PreferenceEntry("next_job_scheduler_id", 1));
                 id = 0;
             }
@@ -615,10 +615,10 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         }
     }
 
-    public SessionBridge(int i) {
-        this.kind = i;
+    public SessionBridge(int kind) {
+        this.kind = kind;
         // Only kind 27 gets a consent map; every other kind leaves target null.
-        if (i != 27) {
+        if (kind != 27) {
             return;
         }
         this.target = new EnumMap(ConsentType.class);
@@ -642,28 +642,28 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         }
     }
 
-    public final void onSessionResumed(boolean z, long j) {
+    public final void onSessionResumed(boolean unusedFlag, long timeMillis) {
         ((AppMeasurementContext) this.target).checkThread();
         ((AppMeasurementContext) this.target).verifyInitialized();
-        // The timeout is checked before lastActivity is overwritten with j below.
-        if (((AppMeasurementContext) this.target).preferences().isSessionTimedOut(j)) {
+        // The timeout is checked before lastActivity is overwritten with timeMillis below.
+        if (((AppMeasurementContext) this.target).preferences().isSessionTimedOut(timeMillis)) {
             ((AppMeasurementContext) this.target).preferences().pendingSessionStart.setFlag(true);
             ((AppMeasurementContext) this.target).sessionStore().onNewSession();
         }
-        ((AppMeasurementContext) this.target).preferences().lastActivity.setValue(j);
+        ((AppMeasurementContext) this.target).preferences().lastActivity.setValue(timeMillis);
         // This also starts a session left pending by an earlier call, not just one that timed out
         // here.
         if (((AppMeasurementContext) this.target).preferences().pendingSessionStart.isSet()) {
-            startSession(j);
+            startSession(timeMillis);
         }
     }
 
     // maps a numeric source code to a consent status
-    public final void setConsentFromCode(ConsentType consentType, int i) {
+    public final void setConsentFromCode(ConsentType consentType, int code) {
         ConsentStatus consentStatus = ConsentStatus.UNSET;
         // Both -20 and 0 map to API. Any unlisted code stores UNSET and replaces an earlier status
         // rather than removing it.
-        switch (i) {
+        switch (code) {
             case -30:
                 consentStatus = ConsentStatus.TCF;
                 break;
@@ -688,12 +688,12 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     }
 
     @Override
-    public final void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
-        WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, invocationHandler);
+    public final void onPostMessage(WebView webView, InvocationHandler messageHandler, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxyHandler) {
+        WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, messageHandler);
         InvocationHandler[] ports = webMessage.getPorts();
-        MessagePortAdapter[] messagePortAdapterArr = new MessagePortAdapter[ports.length];
+        MessagePortAdapter[] portAdapters = new MessagePortAdapter[ports.length];
         for (int i = 0; i < ports.length; i++) {
-            messagePortAdapterArr[i] = new MessagePortAdapter(ports[i]);
+            portAdapters[i] = new MessagePortAdapter(ports[i]);
         }
         androidx.activity.result.c_2 stringOrBufferData = null;
         // Without the payload feature the message is read as plain data. With it, type 0 is a
@@ -704,16 +704,16 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
             int type = payload.getType();
             if (type != 0) {
                 if (type == 1) {
-                    stringOrBufferData = new androidx.activity.result.c_2(payload.getAsArrayBuffer(), messagePortAdapterArr);
+                    stringOrBufferData = new androidx.activity.result.c_2(payload.getAsArrayBuffer(), portAdapters);
                 }
             } else {
-                stringOrBufferData = new androidx.activity.result.c_2(payload.getAsString(), messagePortAdapterArr);
+                stringOrBufferData = new androidx.activity.result.c_2(payload.getAsString(), portAdapters);
             }
         } else {
-            stringOrBufferData = new androidx.activity.result.c_2(webMessage.getData(), messagePortAdapterArr);
+            stringOrBufferData = new androidx.activity.result.c_2(webMessage.getData(), portAdapters);
         }
         if (stringOrBufferData != null) {
-            IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, replyProxyHandler);
             JsPeer peer = (JsPeer) replyProxy.getOrCreatePeer(new JsPeerFactory(0, replyProxy));
             Fr sessionHost = (Fr) this.target;
             sessionHost.getClass();
@@ -723,30 +723,30 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
                 int accessorType = stringOrBufferData.c;
                 throw new IllegalStateException("Wrong data accessor type detected. " + (accessorType != 0 ? accessorType != 1 ? "Unknown" : "ArrayBuffer" : "String") + " expected, but got String");
             }
-            String str = (String) stringOrBufferData.b;
+            String messageJson = (String) stringOrBufferData.b;
             try {
-                JSONObject jSONObject = new JSONObject(str);
+                JSONObject json = new JSONObject(messageJson);
                 // Both method and data.adSessionId are required; a missing one raises
                 // JSONException and the message is only logged.
-                String string = jSONObject.getString("method");
-                String string2 = jSONObject.getJSONObject("data").getString("adSessionId");
-                boolean equals = string.equals("startSession");
+                String method = json.getString("method");
+                String adSessionId = json.getJSONObject("data").getString("adSessionId");
+                boolean isStart = method.equals("startSession");
                 Object sessionService = sessionHost.t;
-                if (equals) {
-                    tw.a((tw) sessionService, string2);
+                if (isStart) {
+                    tw.a((tw) sessionService, adSessionId);
                     return;
                 }
                 // Methods other than startSession and finishSession are ignored.
-                if (!string.equals("finishSession")) {
+                if (!method.equals("finishSession")) {
                     return;
                 }
                 tw sessionService2 = (tw) sessionService;
-                pw adSession = (pw) sessionService2.c.get(string2);
+                pw adSession = (pw) sessionService2.c.get(adSessionId);
                 // Finishing an unknown session id does nothing; a known one is ended and removed
                 // so it cannot be finished twice.
                 if (adSession != null) {
                     adSession.a();
-                    sessionService2.c.remove(string2);
+                    sessionService2.c.remove(adSessionId);
                 }
                 return;
             } catch (JSONException e) {
@@ -776,8 +776,8 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     }
 
     @Override
-    public final void onWebViewReady(Object obj) {
-        WebViewResult webViewResult = (WebViewResult) obj;
+    public final void onWebViewReady(Object result) {
+        WebViewResult webViewResult = (WebViewResult) result;
         logging.Logger.info("Initialized webview successfully for SDKCore.");
         // Success is reported, and initialized set, only while the flag is on. With the flag off,
         // onSignalInitFailed never retries either.
@@ -793,30 +793,30 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         }
     }
 
-    public final int nextIdFor(String str) {
-        int longValue;
+    public final int nextIdFor(String key) {
+        int current;
         ((WorkDatabase) this.target).c();
         try {
-            Long stored = ((WorkDatabase) this.target).j().b(str);
+            Long stored = ((WorkDatabase) this.target).j().b(key);
             if (stored != null) {
                 // A stored value above the int range is truncated by intValue.
-                longValue = stored.intValue();
+                current = stored.intValue();
             } else {
-                longValue = 0;
+                current = 0;
             }
-            int i = 0;
+            int next = 0;
             // The next value wraps from Integer.MAX_VALUE to 0. A missing entry returns 0 and
             // stores 1.
-            if (longValue != Integer.MAX_VALUE) {
-                i = 1 + longValue;
+            if (current != Integer.MAX_VALUE) {
+                next = 1 + current;
             }
-            ((WorkDatabase) this.target).j().e(new PreferenceEntry(str, i));
+            ((WorkDatabase) this.target).j().e(new PreferenceEntry(key, next));
             ((WorkDatabase) this.target).g();
             ((WorkDatabase) this.target).f();
-            return longValue;
-        } catch (Throwable th) {
+            return current;
+        } catch (Throwable error) {
             ((WorkDatabase) this.target).f();
-            throw th;
+            throw error;
         }
     }
 
@@ -848,12 +848,12 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         }
     }
 
-    public SessionBridge(EnumMap enumMap) {
+    public SessionBridge(EnumMap source) {
         this.kind = 27;
-        EnumMap enumMap2 = new EnumMap(ConsentType.class);
-        this.target = enumMap2;
+        EnumMap copy = new EnumMap(ConsentType.class);
+        this.target = copy;
         // Copies the entries into a fresh map, so later changes to the argument do not affect this
         // bridge.
-        enumMap2.putAll(enumMap);
+        copy.putAll(source);
     }
 }

@@ -16,9 +16,9 @@ import java.util.List;
  * the parcel breaks the call even though it still compiles.
  */
 public final class MeasurementServiceProxy extends W5 implements MeasurementService {
-    public MeasurementServiceProxy(IBinder iBinder) {
+    public MeasurementServiceProxy(IBinder remote) {
         // The descriptor string must match the one the receiving interface expects.
-        super(iBinder, "com.google.android.gms.measurement.internal.IMeasurementService", 3);
+        super(remote, "com.google.android.gms.measurement.internal.IMeasurementService", 3);
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class MeasurementServiceProxy extends W5 implements MeasurementServ
         data.writeString(origin);
         data.writeString(prefix);
         Parcel reply = S1(data, 17);
-        ArrayList createTypedArrayList = reply.createTypedArrayList(ConditionalUserProperty.CREATOR);
+        ArrayList conditionalProperties = reply.createTypedArrayList(ConditionalUserProperty.CREATOR);
         reply.recycle();
-        return createTypedArrayList;
+        return conditionalProperties;
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class MeasurementServiceProxy extends W5 implements MeasurementServ
         // Booleans travel as an int: 1 for true, 0 for false.
         data.writeInt(includeInternal ? 1 : 0);
         Parcel reply = S1(data, 15);
-        ArrayList createTypedArrayList = reply.createTypedArrayList(UserAttribute.CREATOR);
+        ArrayList userProperties = reply.createTypedArrayList(UserAttribute.CREATOR);
         reply.recycle();
-        return createTypedArrayList;
+        return userProperties;
     }
 
     @Override
@@ -56,9 +56,9 @@ public final class MeasurementServiceProxy extends W5 implements MeasurementServ
         G_2.c(data, appMetadata);
         Parcel reply = S1(data, 11);
         // readString can yield null, and that null is returned as is.
-        String readString = reply.readString();
+        String appInstanceId = reply.readString();
         reply.recycle();
-        return readString;
+        return appInstanceId;
     }
 
     @Override
@@ -88,9 +88,9 @@ public final class MeasurementServiceProxy extends W5 implements MeasurementServ
         data.writeString(appId);
         Parcel reply = S1(data, 9);
         // createByteArray returns null for a negative length, so the result may be null.
-        byte[] createByteArray = reply.createByteArray();
+        byte[] eventBytes = reply.createByteArray();
         reply.recycle();
-        return createByteArray;
+        return eventBytes;
     }
 
     @Override
@@ -125,9 +125,9 @@ public final class MeasurementServiceProxy extends W5 implements MeasurementServ
         G_2.c(data, appMetadata);
         G_2.c(data, bundle);
         Parcel reply = S1(data, 24);
-        ArrayList createTypedArrayList = reply.createTypedArrayList(TriggerEvent.CREATOR);
+        ArrayList triggeredEvents = reply.createTypedArrayList(TriggerEvent.CREATOR);
         reply.recycle();
-        return createTypedArrayList;
+        return triggeredEvents;
     }
 
     @Override
@@ -139,9 +139,9 @@ public final class MeasurementServiceProxy extends W5 implements MeasurementServ
         // Here the metadata goes last, after the flag.
         G_2.c(data, appMetadata);
         Parcel reply = S1(data, 14);
-        ArrayList createTypedArrayList = reply.createTypedArrayList(UserAttribute.CREATOR);
+        ArrayList userProperties = reply.createTypedArrayList(UserAttribute.CREATOR);
         reply.recycle();
-        return createTypedArrayList;
+        return userProperties;
     }
 
     @Override
@@ -180,9 +180,9 @@ public final class MeasurementServiceProxy extends W5 implements MeasurementServ
         data.writeString(prefix);
         G_2.c(data, appMetadata);
         Parcel reply = S1(data, 16);
-        ArrayList createTypedArrayList = reply.createTypedArrayList(ConditionalUserProperty.CREATOR);
+        ArrayList conditionalProperties = reply.createTypedArrayList(ConditionalUserProperty.CREATOR);
         reply.recycle();
-        return createTypedArrayList;
+        return conditionalProperties;
     }
 
     @Override

@@ -17,10 +17,10 @@ public abstract class DequeList extends AbstractList implements List {
   @Override
   public final Object remove(int index) {
     ArrayDeque target = (ArrayDeque) this;
-    int n = target.elementCount;
+    int count = target.elementCount;
 
-    if (index < 0 || index >= n) {
-      throw new IndexOutOfBoundsException("index: " + index + ", size: " + n);
+    if (index < 0 || index >= count) {
+      throw new IndexOutOfBoundsException("index: " + index + ", size: " + count);
     }
 
     Object elementToRemove;
@@ -40,8 +40,8 @@ public abstract class DequeList extends AbstractList implements List {
     } else {
       // Physical slot of the element, wrapped past the end of the buffer.
       int actualIndex = target.positiveMod(target.head + index);
-      Object[] buf = target.elementData;
-      elementToRemove = buf[actualIndex];
+      Object[] buffer = target.elementData;
+      elementToRemove = buffer[actualIndex];
 
       // Shifts the shorter side, so at most about half the elements move.
       if (index < (target.elementCount >> 1)) {
@@ -49,15 +49,15 @@ public abstract class DequeList extends AbstractList implements List {
         if (actualIndex >= target.head) {
           // Front run does not wrap, so one overlapping copy moves head..actualIndex-1 up by one
           // slot; System.arraycopy handles the overlap.
-          ArrayCopy.copyRange(target.head + 1, target.head, actualIndex, buf, buf);
+          ArrayCopy.copyRange(target.head + 1, target.head, actualIndex, buffer, buffer);
         } else {
           // Front run wraps. Example: capacity 8, head 6, size 6, index 2 gives slot 0; slots
           // 0..actualIndex-1 shift up, slot 7 moves to 0, then head..6 moves to 7, and head
           // becomes 7.
-          ArrayCopy.copyRange(1, 0, actualIndex, buf, buf);
-          buf[0] = buf[buf.length - 1];
+          ArrayCopy.copyRange(1, 0, actualIndex, buffer, buffer);
+          buffer[0] = buffer[buffer.length - 1];
           ArrayCopy.copyRange(
-              target.head + 1, target.head, buf.length - 1, buf, buf);
+              target.head + 1, target.head, buffer.length - 1, buffer, buffer);
         }
         // The old head slot now holds a duplicate and is cleared before head moves.
         target.elementData[target.head] = null;
@@ -66,17 +66,17 @@ public abstract class DequeList extends AbstractList implements List {
         // close the gap by moving the elements after it towards the head
         int last = target.positiveMod(target.head + target.size() - 1);
         int next = actualIndex + 1;
-        Object[] b = target.elementData;
+        Object[] tailBuffer = target.elementData;
         // Tail run does not wrap. Example: capacity 8, head 6, size 5, index 3 gives slot 1 and
         // last 2, so slot 2 moves down to 1.
         if (actualIndex <= last) {
-          ArrayCopy.copyRange(actualIndex, next, last + 1, b, b);
+          ArrayCopy.copyRange(actualIndex, next, last + 1, tailBuffer, tailBuffer);
         } else {
           // Tail run wraps: close the gap up to the buffer end, carry slot 0 into the last slot,
           // then shift 1..last down by one.
-          ArrayCopy.copyRange(actualIndex, next, b.length, b, b);
-          b[b.length - 1] = b[0];
-          ArrayCopy.copyRange(0, 1, last + 1, b, b);
+          ArrayCopy.copyRange(actualIndex, next, tailBuffer.length, tailBuffer, tailBuffer);
+          tailBuffer[tailBuffer.length - 1] = tailBuffer[0];
+          ArrayCopy.copyRange(0, 1, last + 1, tailBuffer, tailBuffer);
         }
         // The old last slot now holds a duplicate; head is unchanged on this path.
         target.elementData[last] = null;
