@@ -2,17 +2,12 @@
 package ads.request;
 
 public final class FlagProvider {
-    public static final FlagProvider shared = new FlagProvider();
-    public static final FlagProvider instance = shared;
+    public static final FlagProvider instance = new FlagProvider();
     public final Flags flags = new Flags();
 
     public static final class Flags {
-        public Object a(Object flag) {
-            return Boolean.FALSE;
-        }
-
         public Object get(Object flag) {
-            return a(flag);
+            return Boolean.FALSE;
         }
     }
 }

@@ -4,6 +4,6 @@ package androidx.appcompat.widget;
 import app.content.MenuListener;
 
 public class ActionMenuView {
-    public Object S;
-    public MenuListener N;
+    public Object mOnMenuItemClickListener;
+    public MenuListener mMenuBuilderCallback;
 }

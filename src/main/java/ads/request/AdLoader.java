@@ -9,10 +9,10 @@ public interface AdLoader extends IInterface {
 
     boolean isLoading();
 
-    void loadAd(ServiceConnector adRequestParcel);
+    void loadAd(AdRequestParcel adRequestParcel);
 
     /**
      * retryCount is the int that follows the request in transaction 5.
      */
-    void loadAdWithRetry(ServiceConnector adRequestParcel, int retryCount);
+    void loadAdWithRetry(AdRequestParcel adRequestParcel, int retryCount);
 }

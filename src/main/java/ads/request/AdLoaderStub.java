@@ -18,7 +18,7 @@ public abstract class AdLoaderStub extends X5 implements AdLoader {
     public final boolean h4(int code, Parcel parcel, Parcel reply) {
         String name;
         if (code == 1) {
-            ServiceConnector adRequestParcel = (ServiceConnector) Y5.a(parcel, ServiceConnector.CREATOR);
+            AdRequestParcel adRequestParcel = (AdRequestParcel) Y5.a(parcel, AdRequestParcel.CREATOR);
             Y5.b(parcel);
             loadAd(adRequestParcel);
             reply.writeNoException();
@@ -42,7 +42,7 @@ public abstract class AdLoaderStub extends X5 implements AdLoader {
         } else if (code != 5) {
             return false;
         } else {
-            ServiceConnector retryRequestParcel = (ServiceConnector) Y5.a(parcel, ServiceConnector.CREATOR);
+            AdRequestParcel retryRequestParcel = (AdRequestParcel) Y5.a(parcel, AdRequestParcel.CREATOR);
             // The count is read after the request parcel, so the sender must write them in that
             // order.
             int retryCount = parcel.readInt();

@@ -15,9 +15,9 @@ public final class IntValueParcelable extends parcelable.BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Writes value as field 2 with a 4-byte size inside an object header; readers must use the
         // same field id.
-        int startObject = bitmap.BitmapTasks.beginObjectHeader(parcel, 20293);
-        bitmap.BitmapTasks.writeHeader(parcel, 2, 4);
+        int startObject = safeparcel.SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        safeparcel.SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.value);
-        bitmap.BitmapTasks.finishObjectHeader(parcel, startObject);
+        safeparcel.SafeParcelWriter.finishObjectHeader(parcel, startObject);
     }
 }

@@ -69,7 +69,7 @@ import modules.ContextModule;
 import pools.StreamOptions;
 import prefs.PreferenceEntry;
 import providers.ContextProvider;
-import runners.FlingRunner;
+import runners.EventReporter;
 import sdk.AppContext;
 import signals.SignalGenerator;
 import signals.WebViewResult;
@@ -127,7 +127,7 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     }
 
     public SessionBridge(
-            FlingRunner receiver) {
+            EventReporter receiver) {
         this.kind = 3;
         this.target = receiver;
     }
@@ -149,15 +149,15 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         ActionMenuView actionMenuView = (ActionMenuView) this.target;
-        if (actionMenuView.S != null) {
-            ((Toolbar) ((ToolbarHolder) actionMenuView.S).toolbar).getClass();
+        if (actionMenuView.mOnMenuItemClickListener != null) {
+            ((Toolbar) ((ToolbarHolder) actionMenuView.mOnMenuItemClickListener).toolbar).getClass();
         }
         return false;
     }
 
     @Override
     public final void onSubMenuChanged(MenuBuilder menuBuilder) {
-        MenuListener menuListener = ((ActionMenuView) this.target).N;
+        MenuListener menuListener = ((ActionMenuView) this.target).mMenuBuilderCallback;
         if (menuListener != null) {
             menuListener.onSubMenuChanged(menuBuilder);
         }
@@ -166,14 +166,14 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     @Override
     public final void onSignalInitFailed(Throwable error) {
         AppContext.instance.exceptionReporter.i("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
-        FlingRunner.reportEvent(((SignalGenerator) this.target).eventReporter, "sgf", new Pair("sgf_reason", error.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).initAttempts.get())));
+        EventReporter.reportEvent(((SignalGenerator) this.target).eventReporter, "sgf", new Pair("sgf_reason", error.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).initAttempts.get())));
         logging.Logger.error("Failed to initialize webview for loading SDKCore. ", error);
         // The retry needs three things: the flag is on, no earlier attempt has succeeded, and the
         // attempt count is under the configured limit. Because of short-circuiting,
         // getAndIncrement runs only when the first two hold. With a limit of 3, failures at counts
         // 0, 1 and 2 retry and the fourth failure stops. The sgi_rn value reported above is read
         // before this increment.
-        if (((Boolean) FlagProvider.shared.flags.a(l8.M8)) && !((SignalGenerator) this.target).initialized.get() && ((SignalGenerator) this.target).initAttempts.getAndIncrement() < ((Integer) FlagProvider.shared.flags.a(l8.N8)).intValue()) {
+        if (((Boolean) FlagProvider.instance.flags.get(l8.M8)) && !((SignalGenerator) this.target).initialized.get() && ((SignalGenerator) this.target).initAttempts.getAndIncrement() < ((Integer) FlagProvider.instance.flags.get(l8.N8)).intValue()) {
             ((SignalGenerator) this.target).initializeWebView();
         }
     }
@@ -781,14 +781,14 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         logging.Logger.info("Initialized webview successfully for SDKCore.");
         // Success is reported, and initialized set, only while the flag is on. With the flag off,
         // onSignalInitFailed never retries either.
-        if (((Boolean) FlagProvider.shared.flags.a(l8.M8))) {
+        if (((Boolean) FlagProvider.instance.flags.get(l8.M8))) {
             Wn eventReporter = ((SignalGenerator) this.target).eventReporter;
             Pair[] pairArr = new Pair[5];
             pairArr[0] = new Pair("se", "query_g");
             pairArr[1] = new Pair("ad_format", "BANNER");
             pairArr[2] = new Pair("rtype", Integer.toString(6));
             pairArr[3] = new Pair("scar", "true");
-            FlingRunner.reportEvent(eventReporter, "sgs", pairArr[0], pairArr[1], pairArr[2], pairArr[3], new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).initAttempts.get())));
+            EventReporter.reportEvent(eventReporter, "sgs", pairArr[0], pairArr[1], pairArr[2], pairArr[3], new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).initAttempts.get())));
             ((SignalGenerator) this.target).initialized.set(true);
         }
     }

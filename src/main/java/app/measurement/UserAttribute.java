@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bitmap.BitmapTasks;
+import safeparcel.SafeParcelWriter;
 import common.Preconditions;
 import safeparcel.AbstractSafeParcelable;
 
@@ -48,26 +48,26 @@ public final class UserAttribute extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The field ids are part of the parcel format, so keep them stable. Ids 4 and 8 are
         // written only when their value is non-null.
-        int start = BitmapTasks.beginObjectHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // The header size is 4 for the int and 8 for each long or double.
-        BitmapTasks.writeHeader(parcel, 1, 4);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.type);
-        BitmapTasks.writeString(parcel, 2, this.name);
-        BitmapTasks.writeHeader(parcel, 3, 8);
+        SafeParcelWriter.writeString(parcel, 2, this.name);
+        SafeParcelWriter.writeHeader(parcel, 3, 8);
         parcel.writeLong(this.timestamp);
         Long longValue = this.longValue;
         if (longValue != null) {
-            BitmapTasks.writeHeader(parcel, 4, 8);
+            SafeParcelWriter.writeHeader(parcel, 4, 8);
             parcel.writeLong(longValue.longValue());
         }
-        BitmapTasks.writeString(parcel, 6, this.stringValue);
-        BitmapTasks.writeString(parcel, 7, this.origin);
+        SafeParcelWriter.writeString(parcel, 6, this.stringValue);
+        SafeParcelWriter.writeString(parcel, 7, this.origin);
         Double doubleValue = this.doubleValue;
         if (doubleValue != null) {
-            BitmapTasks.writeHeader(parcel, 8, 8);
+            SafeParcelWriter.writeHeader(parcel, 8, 8);
             parcel.writeDouble(doubleValue.doubleValue());
         }
-        BitmapTasks.finishObjectHeader(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**

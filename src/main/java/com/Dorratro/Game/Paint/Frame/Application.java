@@ -32,8 +32,6 @@ import java.util.HashSet;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import strings.Builders;
-
 import cases.CaseHandler;
 import cases.CaseProvider;
 
@@ -107,7 +105,7 @@ public class Application extends android.app.Application {
         ColorHolder colorHolder = new ColorHolder();
         colorHolder.color = Color.BLUE;
         String baseDir = mContext.getString(R.string.json_folder);
-        StringBuilder builder = Builders.start(baseDir);
+        StringBuilder builder = new StringBuilder(baseDir);
         String separator = File.separator;
         String path1 = builder.append(separator).append(mContext.getString(R.string.json_file_1)).toString();
         String path2 = baseDir + separator + mContext.getResources().getString(R.string.json_file_2);

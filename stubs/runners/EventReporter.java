@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.google.android.gms.internal.ads.Wn;
 
-public class FlingRunner {
+public class EventReporter {
     public static void reportEvent(Wn reporter, String event, Pair... params) {
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Play services' SafeParcelWriter (no job runs it).
-package bitmap;
+package safeparcel;
 
 import android.os.Parcel;
 
-public class BitmapTasks {
+public class SafeParcelWriter {
     public static int beginObjectHeader(Parcel parcel, int id) {
         return 0;
     }

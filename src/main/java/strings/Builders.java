@@ -1,7 +1,0 @@
-package strings;
-
-public final class Builders {
-    public static StringBuilder start(String text) {
-        return new StringBuilder(text);
-    }
-}
