@@ -66,8 +66,7 @@ public class PaintActivity extends Activity {
      * the select button reads it, so both see the same value.
      */
     public final void showColorPicker() {
-        ColorHolder colorHolderInstance = ColorHolder.instance;
-        AtomicInteger selectedColor = new AtomicInteger(colorHolderInstance.color);
+        AtomicInteger selectedColor = new AtomicInteger(ColorHolder.instance.color);
         final Dialog dialog = new Dialog(this);
         // Not cancelable, so back presses and outside taps leave it open. Only the select and
         // cancel buttons are wired.
