@@ -329,8 +329,8 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
 
     public final void writeBoolField(int fieldNumber, boolean value) {
         K2_2 codedOutput = (K2_2) this.target;
-        codedOutput.q0(fieldNumber, 0);
-        codedOutput.W((byte) (value ? 1 : 0));
+        codedOutput.writeTag(fieldNumber, 0);
+        codedOutput.writeRawByte((byte) (value ? 1 : 0));
     }
 
     @Override
@@ -340,8 +340,8 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
 
     public final void writeBytesField(int fieldNumber, I2_2 byteString) {
         K2_2 codedOutput = (K2_2) this.target;
-        codedOutput.q0(fieldNumber, 2);
-        codedOutput.b0(byteString);
+        codedOutput.writeTag(fieldNumber, 2);
+        codedOutput.writeBytesNoTag(byteString);
     }
 
     public final void writeDoubleField(int fieldNumber, double value) {
@@ -349,66 +349,66 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         codedOutput.getClass();
         // Raw bits keep the exact NaN payload, unlike doubleToLongBits, which collapses NaNs to
         // one value.
-        codedOutput.Z(fieldNumber, Double.doubleToRawLongBits(value));
+        codedOutput.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     public final void writeFixed32Field(int fieldNumber, int value) {
-        ((K2_2) this.target).Y(fieldNumber, value);
+        ((K2_2) this.target).writeFixed32(fieldNumber, value);
     }
 
     public final void writeFixed64Field(int fieldNumber, long value) {
-        ((K2_2) this.target).Z(fieldNumber, value);
+        ((K2_2) this.target).writeFixed64(fieldNumber, value);
     }
 
     public final void writeFloatField(int fieldNumber, float value) {
         K2_2 codedOutput = (K2_2) this.target;
         codedOutput.getClass();
-        codedOutput.Y(fieldNumber, Float.floatToRawIntBits(value));
+        codedOutput.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     public final void writeGroupField(int fieldNumber, w3_2 messageSchema, Object message) {
         K2_2 codedOutput = (K2_2) this.target;
         n3_2 messageLite = (n3_2) message;
         // The same field number goes out with 3 before the body and 4 after it. Nested writes
-        // reach this bridge through codedOutput.c.
-        codedOutput.q0(fieldNumber, 3);
-        messageSchema.e(messageLite, codedOutput.c);
-        codedOutput.q0(fieldNumber, 4);
+        // reach this bridge through codedOutput.wrapper.
+        codedOutput.writeTag(fieldNumber, 3);
+        messageSchema.writeTo(messageLite, codedOutput.wrapper);
+        codedOutput.writeTag(fieldNumber, 4);
     }
 
     public final void writeStartGroup(int fieldNumber) {
-        ((K2_2) this.target).q0(fieldNumber, 3);
+        ((K2_2) this.target).writeTag(fieldNumber, 3);
     }
 
     public final void writeEndGroup(int fieldNumber) {
-        ((K2_2) this.target).q0(fieldNumber, 4);
+        ((K2_2) this.target).writeTag(fieldNumber, 4);
     }
 
     public final void writeInt32Field(int fieldNumber, int value) {
-        ((K2_2) this.target).k0(fieldNumber, value);
+        ((K2_2) this.target).writeInt32(fieldNumber, value);
     }
 
     public final void writeEnumField(int fieldNumber, int value) {
-        ((K2_2) this.target).k0(fieldNumber, value);
+        ((K2_2) this.target).writeInt32(fieldNumber, value);
     }
 
     public final void writeInt64Field(int fieldNumber, long value) {
-        ((K2_2) this.target).l0(fieldNumber, value);
+        ((K2_2) this.target).writeUInt64(fieldNumber, value);
     }
 
     public final void writeMessageField(int fieldNumber, w3_2 messageSchema, Object message) {
         K2_2 codedOutput = (K2_2) this.target;
         n3_2 messageLite = (n3_2) message;
-        codedOutput.q0(fieldNumber, 2);
-        // The value from a(messageSchema) is written before the body, so it must be computed from
-        // the same messageLite that is emitted next.
-        codedOutput.p0(((z2_2) messageLite).a(messageSchema));
-        messageSchema.e(messageLite, codedOutput.c);
+        codedOutput.writeTag(fieldNumber, 2);
+        // The value from getSerializedSize(messageSchema) is written before the body, so it must be
+        // computed from the same messageLite that is emitted next.
+        codedOutput.writeUInt32NoTag(((z2_2) messageLite).getSerializedSize(messageSchema));
+        messageSchema.writeTo(messageLite, codedOutput.wrapper);
     }
 
     /**
      * Kind 26. The output also points back to this bridge, and group and message writes pass
-     * codedOutput.c on to nested schemas.
+     * codedOutput.wrapper on to nested schemas.
      */
     public SessionBridge(K2_2 codedOutput) {
         this.kind = 26;
@@ -416,20 +416,20 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
             throw new NullPointerException("output");
         }
         this.target = codedOutput;
-        codedOutput.c = this;
+        codedOutput.wrapper = this;
     }
 
     public final void writeSFixed32Field(int fieldNumber, int value) {
-        ((K2_2) this.target).Y(fieldNumber, value);
+        ((K2_2) this.target).writeFixed32(fieldNumber, value);
     }
 
     public final void writeSFixed64Field(int fieldNumber, long value) {
-        ((K2_2) this.target).Z(fieldNumber, value);
+        ((K2_2) this.target).writeFixed64(fieldNumber, value);
     }
 
     // zigzag encoding keeps small negative values short
     public final void writeSInt32Field(int fieldNumber, int value) {
-        ((K2_2) this.target).t0(fieldNumber, (value >> 31) ^ (value << 1));
+        ((K2_2) this.target).writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     /**
@@ -437,15 +437,15 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
      * either sign stay short.
      */
     public final void writeSInt64Field(int fieldNumber, long value) {
-        ((K2_2) this.target).l0(fieldNumber, (value >> 63) ^ (value << 1));
+        ((K2_2) this.target).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     public final void writeUInt32Field(int fieldNumber, int value) {
-        ((K2_2) this.target).t0(fieldNumber, value);
+        ((K2_2) this.target).writeUInt32(fieldNumber, value);
     }
 
     public final void writeUInt64Field(int fieldNumber, long value) {
-        ((K2_2) this.target).l0(fieldNumber, value);
+        ((K2_2) this.target).writeUInt64(fieldNumber, value);
     }
 
     /**

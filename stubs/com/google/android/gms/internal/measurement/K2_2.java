@@ -2,32 +2,32 @@
 package com.google.android.gms.internal.measurement;
 
 public class K2_2 {
-    public Object c;
+    public Object wrapper;
 
-    public void q0(int field, int wireType) {
+    public void writeTag(int field, int wireType) {
     }
 
-    public void W(byte value) {
+    public void writeRawByte(byte value) {
     }
 
-    public void b0(I2_2 value) {
+    public void writeBytesNoTag(I2_2 value) {
     }
 
-    public void Y(int field, int value) {
+    public void writeFixed32(int field, int value) {
     }
 
-    public void Z(int field, long value) {
+    public void writeFixed64(int field, long value) {
     }
 
-    public void k0(int field, int value) {
+    public void writeInt32(int field, int value) {
     }
 
-    public void l0(int field, long value) {
+    public void writeUInt64(int field, long value) {
     }
 
-    public void p0(int value) {
+    public void writeUInt32NoTag(int value) {
     }
 
-    public void t0(int field, int value) {
+    public void writeUInt32(int field, int value) {
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public interface w3_2 {
-    void e(Object message, Object writer);
+    void writeTo(Object message, Object writer);
 }

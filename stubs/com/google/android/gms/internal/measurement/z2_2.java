@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class z2_2 {
-    public int a(w3_2 schema) {
+    public int getSerializedSize(w3_2 schema) {
         return 0;
     }
 }
