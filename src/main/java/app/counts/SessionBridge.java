@@ -88,11 +88,11 @@ import com.google.android.gms.internal.ads.Wn;
 import com.google.android.gms.internal.ads.l8;
 import com.google.android.gms.internal.ads.pw;
 import com.google.android.gms.internal.ads.tw;
-import com.google.android.gms.internal.measurement.I2_2;
-import com.google.android.gms.internal.measurement.K2_2;
-import com.google.android.gms.internal.measurement.n3_2;
-import com.google.android.gms.internal.measurement.w3_2;
-import com.google.android.gms.internal.measurement.z2_2;
+import com.google.android.gms.internal.measurement.ByteString;
+import com.google.android.gms.internal.measurement.CodedOutputStream;
+import com.google.android.gms.internal.measurement.MessageLite;
+import com.google.android.gms.internal.measurement.Schema;
+import com.google.android.gms.internal.measurement.AbstractMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -328,7 +328,7 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     }
 
     public final void writeBoolField(int fieldNumber, boolean value) {
-        K2_2 codedOutput = (K2_2) this.target;
+        CodedOutputStream codedOutput = (CodedOutputStream) this.target;
         codedOutput.writeTag(fieldNumber, 0);
         codedOutput.writeRawByte((byte) (value ? 1 : 0));
     }
@@ -338,14 +338,14 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         return new fetch.ContentResolverSource((ContentResolver) this.target, uri, 0);
     }
 
-    public final void writeBytesField(int fieldNumber, I2_2 byteString) {
-        K2_2 codedOutput = (K2_2) this.target;
+    public final void writeBytesField(int fieldNumber, ByteString byteString) {
+        CodedOutputStream codedOutput = (CodedOutputStream) this.target;
         codedOutput.writeTag(fieldNumber, 2);
         codedOutput.writeBytesNoTag(byteString);
     }
 
     public final void writeDoubleField(int fieldNumber, double value) {
-        K2_2 codedOutput = (K2_2) this.target;
+        CodedOutputStream codedOutput = (CodedOutputStream) this.target;
         codedOutput.getClass();
         // Raw bits keep the exact NaN payload, unlike doubleToLongBits, which collapses NaNs to
         // one value.
@@ -353,22 +353,22 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     }
 
     public final void writeFixed32Field(int fieldNumber, int value) {
-        ((K2_2) this.target).writeFixed32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed32(fieldNumber, value);
     }
 
     public final void writeFixed64Field(int fieldNumber, long value) {
-        ((K2_2) this.target).writeFixed64(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed64(fieldNumber, value);
     }
 
     public final void writeFloatField(int fieldNumber, float value) {
-        K2_2 codedOutput = (K2_2) this.target;
+        CodedOutputStream codedOutput = (CodedOutputStream) this.target;
         codedOutput.getClass();
         codedOutput.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
-    public final void writeGroupField(int fieldNumber, w3_2 messageSchema, Object message) {
-        K2_2 codedOutput = (K2_2) this.target;
-        n3_2 messageLite = (n3_2) message;
+    public final void writeGroupField(int fieldNumber, Schema messageSchema, Object message) {
+        CodedOutputStream codedOutput = (CodedOutputStream) this.target;
+        MessageLite messageLite = (MessageLite) message;
         // The same field number goes out with 3 before the body and 4 after it. Nested writes
         // reach this bridge through codedOutput.wrapper.
         codedOutput.writeTag(fieldNumber, 3);
@@ -377,32 +377,32 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     }
 
     public final void writeStartGroup(int fieldNumber) {
-        ((K2_2) this.target).writeTag(fieldNumber, 3);
+        ((CodedOutputStream) this.target).writeTag(fieldNumber, 3);
     }
 
     public final void writeEndGroup(int fieldNumber) {
-        ((K2_2) this.target).writeTag(fieldNumber, 4);
+        ((CodedOutputStream) this.target).writeTag(fieldNumber, 4);
     }
 
     public final void writeInt32Field(int fieldNumber, int value) {
-        ((K2_2) this.target).writeInt32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeInt32(fieldNumber, value);
     }
 
     public final void writeEnumField(int fieldNumber, int value) {
-        ((K2_2) this.target).writeInt32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeInt32(fieldNumber, value);
     }
 
     public final void writeInt64Field(int fieldNumber, long value) {
-        ((K2_2) this.target).writeUInt64(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, value);
     }
 
-    public final void writeMessageField(int fieldNumber, w3_2 messageSchema, Object message) {
-        K2_2 codedOutput = (K2_2) this.target;
-        n3_2 messageLite = (n3_2) message;
+    public final void writeMessageField(int fieldNumber, Schema messageSchema, Object message) {
+        CodedOutputStream codedOutput = (CodedOutputStream) this.target;
+        MessageLite messageLite = (MessageLite) message;
         codedOutput.writeTag(fieldNumber, 2);
         // The value from getSerializedSize(messageSchema) is written before the body, so it must be
         // computed from the same messageLite that is emitted next.
-        codedOutput.writeUInt32NoTag(((z2_2) messageLite).getSerializedSize(messageSchema));
+        codedOutput.writeUInt32NoTag(((AbstractMessageLite) messageLite).getSerializedSize(messageSchema));
         messageSchema.writeTo(messageLite, codedOutput.wrapper);
     }
 
@@ -410,7 +410,7 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
      * Kind 26. The output also points back to this bridge, and group and message writes pass
      * codedOutput.wrapper on to nested schemas.
      */
-    public SessionBridge(K2_2 codedOutput) {
+    public SessionBridge(CodedOutputStream codedOutput) {
         this.kind = 26;
         if (codedOutput == null) {
             throw new NullPointerException("output");
@@ -420,16 +420,16 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     }
 
     public final void writeSFixed32Field(int fieldNumber, int value) {
-        ((K2_2) this.target).writeFixed32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed32(fieldNumber, value);
     }
 
     public final void writeSFixed64Field(int fieldNumber, long value) {
-        ((K2_2) this.target).writeFixed64(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed64(fieldNumber, value);
     }
 
     // zigzag encoding keeps small negative values short
     public final void writeSInt32Field(int fieldNumber, int value) {
-        ((K2_2) this.target).writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
+        ((CodedOutputStream) this.target).writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     /**
@@ -437,15 +437,15 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
      * either sign stay short.
      */
     public final void writeSInt64Field(int fieldNumber, long value) {
-        ((K2_2) this.target).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     public final void writeUInt32Field(int fieldNumber, int value) {
-        ((K2_2) this.target).writeUInt32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeUInt32(fieldNumber, value);
     }
 
     public final void writeUInt64Field(int fieldNumber, long value) {
-        ((K2_2) this.target).writeUInt64(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, value);
     }
 
     /**
@@ -695,7 +695,7 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         for (int i = 0; i < ports.length; i++) {
             portAdapters[i] = new MessagePortAdapter(ports[i]);
         }
-        androidx.activity.result.c_2 stringOrBufferData = null;
+        androidx.webkit.WebMessageCompat stringOrBufferData = null;
         // Without the payload feature the message is read as plain data. With it, type 0 is a
         // string and type 1 an array buffer; any other type leaves the data null and the message
         // is dropped.
@@ -704,13 +704,13 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
             int type = payload.getType();
             if (type != 0) {
                 if (type == 1) {
-                    stringOrBufferData = new androidx.activity.result.c_2(payload.getAsArrayBuffer(), portAdapters);
+                    stringOrBufferData = new androidx.webkit.WebMessageCompat(payload.getAsArrayBuffer(), portAdapters);
                 }
             } else {
-                stringOrBufferData = new androidx.activity.result.c_2(payload.getAsString(), portAdapters);
+                stringOrBufferData = new androidx.webkit.WebMessageCompat(payload.getAsString(), portAdapters);
             }
         } else {
-            stringOrBufferData = new androidx.activity.result.c_2(webMessage.getData(), portAdapters);
+            stringOrBufferData = new androidx.webkit.WebMessageCompat(webMessage.getData(), portAdapters);
         }
         if (stringOrBufferData != null) {
             IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, replyProxyHandler);
@@ -719,11 +719,11 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
             sessionHost.getClass();
             // Only string messages are accepted; an array-buffer message throws here instead of
             // being parsed.
-            if (stringOrBufferData.c != 0) {
-                int accessorType = stringOrBufferData.c;
+            if (stringOrBufferData.type != 0) {
+                int accessorType = stringOrBufferData.type;
                 throw new IllegalStateException("Wrong data accessor type detected. " + (accessorType != 0 ? accessorType != 1 ? "Unknown" : "ArrayBuffer" : "String") + " expected, but got String");
             }
-            String messageJson = (String) stringOrBufferData.b;
+            String messageJson = (String) stringOrBufferData.data;
             try {
                 JSONObject json = new JSONObject(messageJson);
                 // Both method and data.adSessionId are required; a missing one raises

@@ -1,5 +1,8 @@
 // Stand-in for Firebase Analytics' measurement internals (no job runs it).
 package com.google.android.gms.internal.measurement;
 
-public class I2_2 {
+public class AbstractMessageLite {
+    public int getSerializedSize(Schema schema) {
+        return 0;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Analytics' measurement internals (no job runs it).
 package com.google.android.gms.internal.measurement;
 
-public class K2_2 {
+public class CodedOutputStream {
     public Object wrapper;
 
     public void writeTag(int field, int wireType) {
@@ -10,7 +10,7 @@ public class K2_2 {
     public void writeRawByte(byte value) {
     }
 
-    public void writeBytesNoTag(I2_2 value) {
+    public void writeBytesNoTag(ByteString value) {
     }
 
     public void writeFixed32(int field, int value) {

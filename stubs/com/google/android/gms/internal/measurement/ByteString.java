@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics' measurement internals (no job runs it).
 package com.google.android.gms.internal.measurement;
 
-public interface n3_2 {
+public class ByteString {
 }
