@@ -48,7 +48,6 @@ import palette.ColorHolder;
  * Colouring screen for one picture, picked by the "cat_name" and "position" extras.
  */
 public class PaintActivity extends Activity {
-    public static final int defaultValue = 0;
     public ColourImageView colourImage;
     public FrameLayout finalimageLay;
     public ImageView save, zoom, erase, draw_Colors;

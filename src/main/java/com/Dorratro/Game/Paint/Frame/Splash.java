@@ -40,8 +40,6 @@ import setup.AdInitializer;
  * straight on to Splash_Ad_Code.
  */
 public class Splash extends Activity {
-    public static final int DEFAULT_STATE = 0;
-
     public Button releaseBtn;
     public AdInitializer sdkInitializer;
     public TextView privacyNotice, termsNotice;
