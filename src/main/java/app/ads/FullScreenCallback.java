@@ -54,11 +54,11 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 return;
             case 3:
                 SplashAdLoadCallback splashLoad = (SplashAdLoadCallback) owner;
-                splashLoad.controller.stop();
+                splashLoad.stop();
                 return;
             default:
                 SplashAdLoadCallback splashLoad2 = (SplashAdLoadCallback) owner;
-                splashLoad2.controller.stop();
+                splashLoad2.stop();
                 return;
         }
     }
@@ -86,11 +86,11 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 return;
             case 3:
                 SplashAdLoadCallback splashLoad = (SplashAdLoadCallback) owner;
-                splashLoad.controller.stop();
+                splashLoad.stop();
                 return;
             default:
                 SplashAdLoadCallback splashLoad2 = (SplashAdLoadCallback) owner;
-                splashLoad2.controller.stop();
+                splashLoad2.stop();
                 return;
         }
     }

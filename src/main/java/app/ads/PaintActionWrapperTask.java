@@ -3,7 +3,6 @@ package app.ads;
 import android.content.Intent;
 
 import com.Dorratro.Game.Paint.Frame.Editing_Text_Activity;
-import com.Dorratro.Game.Paint.Frame.PaintActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.InterstitialAdHolder;
@@ -28,15 +27,15 @@ public final class PaintActionWrapperTask extends FullScreenContentCallback {
         switch (action) {
             case 0:
                 InterstitialAdHolder.primaryAd = null;
-                Intent intent = new Intent((PaintActivity) owner.activity, Editing_Text_Activity.class);
-                intent.putExtra("imagePath", (String) owner.imagePath);
-                ((PaintActivity) owner.activity).startActivity(intent);
+                Intent intent = new Intent(owner.activity, Editing_Text_Activity.class);
+                intent.putExtra("imagePath", owner.imagePath);
+                owner.activity.startActivity(intent);
                 return;
             default:
                 InterstitialAdHolder.fallbackAd = null;
-                intent = new Intent((PaintActivity) owner.activity, Editing_Text_Activity.class);
-                intent.putExtra("imagePath", (String) owner.imagePath);
-                ((PaintActivity) owner.activity).startActivity(intent);
+                intent = new Intent(owner.activity, Editing_Text_Activity.class);
+                intent.putExtra("imagePath", owner.imagePath);
+                owner.activity.startActivity(intent);
                 return;
         }
     }
@@ -48,15 +47,15 @@ public final class PaintActionWrapperTask extends FullScreenContentCallback {
         switch (action) {
             case 0:
                 InterstitialAdHolder.primaryAd = null;
-                Intent intent = new Intent((PaintActivity) owner.activity, Editing_Text_Activity.class);
-                intent.putExtra("imagePath", (String) owner.imagePath);
-                ((PaintActivity) owner.activity).startActivity(intent);
+                Intent intent = new Intent(owner.activity, Editing_Text_Activity.class);
+                intent.putExtra("imagePath", owner.imagePath);
+                owner.activity.startActivity(intent);
                 return;
             default:
                 InterstitialAdHolder.fallbackAd = null;
-                intent = new Intent((PaintActivity) owner.activity, Editing_Text_Activity.class);
-                intent.putExtra("imagePath", (String) owner.imagePath);
-                ((PaintActivity) owner.activity).startActivity(intent);
+                intent = new Intent(owner.activity, Editing_Text_Activity.class);
+                intent.putExtra("imagePath", owner.imagePath);
+                owner.activity.startActivity(intent);
                 return;
         }
     }

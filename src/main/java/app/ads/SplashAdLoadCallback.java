@@ -9,13 +9,11 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Kind 0: the splash ad's load callback. A loaded ad is shown; failure, dismissal or a failed show
- * moves on through controller.stop().
+ * moves on through stop().
  */
 public final class SplashAdLoadCallback extends AdLoadCallback {
     public final Splash_Ad_Code activity;
     public final int kind;
-    // The full-screen callback reaches stop() through this field.
-    public final SplashAdLoadCallback controller = this;
 
     public SplashAdLoadCallback(Splash_Ad_Code activity, int kind) {
         this.activity = activity;
@@ -24,7 +22,7 @@ public final class SplashAdLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        controller.stop();
+        stop();
     }
 
     @Override
