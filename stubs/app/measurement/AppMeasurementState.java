@@ -5,13 +5,9 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class AppMeasurementState {
-    public SessionPreferences prefs;
     public SessionPreferences preferences;
-    public DeepLinkDispatcher deepLinkHandler;
-    public DeepLinkDispatcher deepLinkDispatcher;
-    public SessionLogger log;
+    public MeasurementUtils utils;
     public SessionLogger logger;
-    public EventManager eventSink;
     public EventManager eventManager;
     public AppStorage storage;
     public SessionTracker sessionTracker;
@@ -27,12 +23,6 @@ public class AppMeasurementState {
     public long startTime;
     public Context context;
     public SessionTimer sessionTimer;
-
-    public static void checkComponent(Object component) {
-    }
-
-    public static void checkLogger(Object component) {
-    }
 
     public static void ensureInitialized(Object component) {
     }

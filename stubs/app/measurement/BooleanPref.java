@@ -6,9 +6,6 @@ public class BooleanPref {
         return false;
     }
 
-    public void setFlag(boolean value) {
-    }
-
     public void set(boolean value) {
     }
 }

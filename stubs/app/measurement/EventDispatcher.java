@@ -10,12 +10,6 @@ public class EventDispatcher extends MeasurementComponent {
     public EventDispatcher(AppMeasurementState state) {
     }
 
-    public void verifyThread() {
-    }
-
-    public void verifyInitialized() {
-    }
-
     public void enqueue(Runnable task) {
     }
 
@@ -42,7 +36,7 @@ public class EventDispatcher extends MeasurementComponent {
         return false;
     }
 
-    public DeepLinkDispatcher getUtils() {
+    public MeasurementUtils getUtils() {
         return null;
     }
 

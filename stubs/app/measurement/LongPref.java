@@ -6,6 +6,6 @@ public class LongPref {
         return 0L;
     }
 
-    public void setValue(long value) {
+    public void set(long value) {
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public abstract class MeasurementComponent {
     public boolean initialized;
-    public Object state;
+    public AppMeasurementState state;
 
     public void onInitialize() {
     }

@@ -11,7 +11,7 @@ public class MeasurementManager {
     public void applyConsentSettings(Bundle bundle, int source, long timestamp) {
     }
 
-    public SessionLogger getLog() {
+    public SessionLogger getLogger() {
         return null;
     }
 }

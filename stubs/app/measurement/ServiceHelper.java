@@ -2,7 +2,7 @@
 package app.measurement;
 
 public class ServiceHelper {
-    public FirstOpenTracker firstRunTime;
+    public LongPref firstRunTime;
 
     public ServiceHelper(UploadService service) {
     }

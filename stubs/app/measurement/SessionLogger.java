@@ -2,10 +2,10 @@
 package app.measurement;
 
 public class SessionLogger {
-    public Builder debug;
-    public Builder warning;
-    public Builder error;
-    public Builder info;
-    public Builder verbose;
-    public Builder notice;
+    public LogChannel debug;
+    public LogChannel warning;
+    public LogChannel error;
+    public LogChannel info;
+    public LogChannel verbose;
+    public LogChannel notice;
 }

@@ -12,7 +12,7 @@ public class SessionPreferences extends MeasurementComponent {
     public BooleanPref pendingSessionStart;
     public StringPref firstReferrer;
     public FeatureRollout personalizedAdsPref;
-    public FirstOpenTracker firstOpenTime;
+    public LongPref firstOpenTime;
     public FeatureRollout consentDiagnostics;
     public FeatureRollout instanceIdPref;
     public FeatureRollout rollouts;

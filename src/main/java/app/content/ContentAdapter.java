@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import com.Dorratro.Game.Paint.Frame.PaintActivity;
 import com.Dorratro.Game.Paint.Frame.Splash;
+import com.google.android.gms.internal.ads.FontStyleExtractor;
 import com.google.android.gms.internal.ads.Fr;
 import com.google.android.gms.internal.ads.N8;
 import com.google.android.gms.internal.ads.PA;
@@ -36,7 +37,6 @@ import com.google.android.gms.internal.ads.Uc;
 import com.google.android.gms.internal.ads.VG;
 import com.google.android.gms.internal.ads.g8;
 import com.google.android.gms.internal.ads.l8;
-import com.google.android.gms.internal.ads.mx;
 import com.google.android.gms.internal.ads.ql;
 
 import java.io.ByteArrayInputStream;
@@ -65,7 +65,7 @@ import viewcompat.WindowFitsLegacy;
  * Each method casts target to the type it expects, so calling it on an adapter of another kind
  * throws ClassCastException.
  */
-public final class ContentAdapter implements MenuHoverListener, pool.ObjectFactory, viewcompat.ContentInfoSource, inject.Provider, paint.BitmapLoadCallback, concurrent.ResultCallback, events.EventCallback, loader.ByteArrayConverter, loader.LoaderFactory, loader.LoaderSource, fetch.FetcherFactory, manager.ManagerTreeNode, timing.LatencyListener, mx, PA, com.Dorratro.Game.Paint.Frame.ColorSeekBar.OnColorChangeListener {
+public final class ContentAdapter implements MenuHoverListener, pool.ObjectFactory, viewcompat.ContentInfoSource, inject.Provider, paint.BitmapLoadCallback, concurrent.ResultCallback, events.EventCallback, loader.ByteArrayConverter, loader.LoaderFactory, loader.LoaderSource, fetch.FetcherFactory, manager.ManagerTreeNode, timing.LatencyListener, FontStyleExtractor, PA, com.Dorratro.Game.Paint.Frame.ColorSeekBar.OnColorChangeListener {
     /**
      * Its runtime type depends on kind, e.g. ContentInfo for 3, Handler for 8, ArrayList for 25.
      */

@@ -62,7 +62,7 @@ import app.measurement.AppMeasurementContext;
 import app.measurement.AppMeasurementState;
 import app.measurement.ConsentStatus;
 import app.measurement.ConsentType;
-import app.measurement.DeepLinkDispatcher;
+import app.measurement.MeasurementUtils;
 import app.measurement.SessionLogger;
 import app.measurement.SessionPreferences;
 import modules.ContextModule;
@@ -184,15 +184,15 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         // Only 200, 204 and 304 with no throwable count as success; any other code, or a non-null
         // throwable, takes the warning branch below.
         if ((status == 200 || status == 204 || status == 304) && error == null) {
-            SessionPreferences preferences = appMeasurementState.prefs;
-            DeepLinkDispatcher deepLinks = appMeasurementState.deepLinkHandler;
-            AppMeasurementState.checkComponent(preferences);
+            SessionPreferences preferences = appMeasurementState.preferences;
+            MeasurementUtils utils = appMeasurementState.utils;
+            AppMeasurementState.ensureReady(preferences);
             // Set before the body is checked, so an empty, blank or unparsable response still
             // marks the deep link as retrieved.
-            preferences.deepLinkRetrieved.setFlag(true);
-            SessionLogger logger = appMeasurementState.log;
+            preferences.deepLinkRetrieved.set(true);
+            SessionLogger logger = appMeasurementState.logger;
             if (body == null || body.length == 0) {
-                AppMeasurementState.checkLogger(logger);
+                AppMeasurementState.ensureInitialized(logger);
                 logger.debug.log("Deferred Deep Link response empty.");
                 return;
             }
@@ -201,7 +201,7 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
                 JSONObject json = new JSONObject(responseText);
                 String deepLink = json.optString("deeplink", "");
                 if (TextUtils.isEmpty(deepLink)) {
-                    AppMeasurementState.checkLogger(logger);
+                    AppMeasurementState.ensureInitialized(logger);
                     logger.debug.log("Deferred Deep Link is empty.");
                     return;
                 }
@@ -210,11 +210,11 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
                 String gadSource = json.optString("gad_source", "");
                 double timestamp = json.optDouble("timestamp", 0.0d);
                 Bundle bundle = new Bundle();
-                AppMeasurementState.checkComponent(deepLinks);
+                AppMeasurementState.ensureReady(utils);
                 if (!TextUtils.isEmpty(deepLink)) {
                     // The link is used only if some activity resolves a VIEW intent for it;
                     // otherwise the warning below logs gclid, gbraid and the link.
-                    List<ResolveInfo> activities = deepLinks.getContext().getPackageManager().queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse(deepLink)), 0);
+                    List<ResolveInfo> activities = utils.getContext().getPackageManager().queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse(deepLink)), 0);
                     if (activities != null && !activities.isEmpty()) {
                         if (!TextUtils.isEmpty(gbraid)) {
                             bundle.putString("gbraid", gbraid);
@@ -226,22 +226,22 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
                         // string.
                         bundle.putString("gclid", gclid);
                         bundle.putString("_cis", "ddp");
-                        appMeasurementState.eventSink.logEvent("auto", "_cmp", bundle);
+                        appMeasurementState.eventManager.logEvent("auto", "_cmp", bundle);
                         // optDouble gives 0.0 when the response has no timestamp.
-                        deepLinks.storeDeepLink(deepLink, timestamp);
+                        utils.storeDeepLink(deepLink, timestamp);
                         return;
                     }
                 }
-                AppMeasurementState.checkLogger(logger);
+                AppMeasurementState.ensureInitialized(logger);
                 logger.warning.logWithThree("Deferred Deep Link validation failed. gclid, gbraid, deep link", gclid, gbraid, deepLink);
             } catch (JSONException e) {
-                AppMeasurementState.checkLogger(logger);
-                logger.error.logWith(e, "Failed to parse the Deferred Deep Link response. exception");
+                AppMeasurementState.ensureInitialized(logger);
+                logger.error.log(e, "Failed to parse the Deferred Deep Link response. exception");
             }
         } else {
-            SessionLogger logger = appMeasurementState.log;
-            AppMeasurementState.checkLogger(logger);
-            logger.warning.logWithTwo(Integer.valueOf(status), error, "Network Request for Deferred Deep Link failed. response, exception");
+            SessionLogger logger = appMeasurementState.logger;
+            AppMeasurementState.ensureInitialized(logger);
+            logger.warning.log(Integer.valueOf(status), error, "Network Request for Deferred Deep Link failed. response, exception");
         }
     }
 
@@ -304,14 +304,14 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         // When measurement is disabled nothing changes, and pendingSessionStart keeps whatever
         // value it had.
         if (((AppMeasurementState) ((AppMeasurementContext) this.target).host).isEnabled()) {
-            ((AppMeasurementContext) this.target).preferences().lastActivity.setValue(timeMillis);
+            ((AppMeasurementContext) this.target).preferences().lastActivity.set(timeMillis);
             ((Clock) ((AppMeasurementContext) this.target).clock()).getClass();
-            ((AppMeasurementContext) this.target).logger().info.logWith(Long.valueOf(SystemClock.elapsedRealtime()), "Session started, time");
+            ((AppMeasurementContext) this.target).logger().info.log(Long.valueOf(SystemClock.elapsedRealtime()), "Session started, time");
             // Session id is timeMillis divided by 1000 and truncated: timeMillis = 5250 gives 5.
             final Long sessionId = Long.valueOf(timeMillis / 1000);
             ((AppMeasurementContext) this.target).eventLogger().setUserProperty("auto", "_sid", sessionId, timeMillis);
-            ((AppMeasurementContext) this.target).preferences().sessionId.setValue(sessionId.longValue());
-            ((AppMeasurementContext) this.target).preferences().pendingSessionStart.setFlag(false);
+            ((AppMeasurementContext) this.target).preferences().sessionId.set(sessionId.longValue());
+            ((AppMeasurementContext) this.target).preferences().pendingSessionStart.set(false);
             // The id is stored and pendingSessionStart cleared before the _s event is logged, and
             // the same id goes into the event bundle.
             Bundle bundle = new Bundle();
@@ -631,7 +631,7 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         // A timed-out session is marked pending even when the app is not in the foreground, so the
         // next onSessionResumed starts it.
         if (preferences.isSessionTimedOut(System.currentTimeMillis())) {
-            ((AppMeasurementContext) this.target).preferences().pendingSessionStart.setFlag(true);
+            ((AppMeasurementContext) this.target).preferences().pendingSessionStart.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
@@ -647,10 +647,10 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
         ((AppMeasurementContext) this.target).verifyInitialized();
         // The timeout is checked before lastActivity is overwritten with timeMillis below.
         if (((AppMeasurementContext) this.target).preferences().isSessionTimedOut(timeMillis)) {
-            ((AppMeasurementContext) this.target).preferences().pendingSessionStart.setFlag(true);
+            ((AppMeasurementContext) this.target).preferences().pendingSessionStart.set(true);
             ((AppMeasurementContext) this.target).sessionStore().onNewSession();
         }
-        ((AppMeasurementContext) this.target).preferences().lastActivity.setValue(timeMillis);
+        ((AppMeasurementContext) this.target).preferences().lastActivity.set(timeMillis);
         // This also starts a session left pending by an earlier call, not just one that timed out
         // here.
         if (((AppMeasurementContext) this.target).preferences().pendingSessionStart.isSet()) {

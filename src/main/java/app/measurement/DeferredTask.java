@@ -37,7 +37,7 @@ public final class DeferredTask implements Runnable {
                     measurementManager.applyConsentSettings(bundle, 0, time);
                     return;
                 }
-                measurementManager.getLog().verbose.log("Using developer consent only; google app id found");
+                measurementManager.getLogger().verbose.log("Using developer consent only; google app id found");
                 return;
             default:
                 ((AppEventHandler) this.args).recordEvent((EventRecord) this.target, false, this.timestamp);
@@ -47,8 +47,8 @@ public final class DeferredTask implements Runnable {
                 appEventHandler.pendingRecord = null;
                 EventDispatcher dispatcher = appEventHandler.getDispatcher();
                 // Both checks run before the enqueue, so a failed check stops it.
-                dispatcher.verifyThread();
-                dispatcher.verifyInitialized();
+                dispatcher.checkOnWorkerThread();
+                dispatcher.checkActive();
                 dispatcher.enqueue(new MeasurementTask(dispatcher, null, 9));
                 return;
         }

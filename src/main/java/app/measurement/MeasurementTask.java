@@ -133,26 +133,26 @@ public final class MeasurementTask implements Runnable {
       EventDispatcher eventDispatcher = new EventDispatcher(state);
       eventDispatcher.register();
       state.eventDispatcher = eventDispatcher;
-      DeepLinkDispatcher deepLinkDispatcher = state.deepLinkDispatcher;
-      if (deepLinkDispatcher.initialized) {
+      MeasurementUtils measurementUtils = state.utils;
+      if (measurementUtils.initialized) {
          throw new IllegalStateException("Can't initialize twice");
       }
-      deepLinkDispatcher.onInitialize();
-      ((AppMeasurementState) deepLinkDispatcher.state).initializedCount.incrementAndGet();
-      deepLinkDispatcher.initialized = true;
+      measurementUtils.onInitialize();
+      measurementUtils.state.initializedCount.incrementAndGet();
+      measurementUtils.initialized = true;
       SessionPreferences preferences = state.preferences;
       if (preferences.initialized) {
          throw new IllegalStateException("Can't initialize twice");
       }
       preferences.onInitialize();
-      ((AppMeasurementState) preferences.state).initializedCount.incrementAndGet();
+      preferences.state.initializedCount.incrementAndGet();
       preferences.initialized = true;
       ConfigStore registeredStore = state.configStore;
       if (registeredStore.initialized) {
          throw new IllegalStateException("Can't initialize twice");
       }
       registeredStore.onInitialize();
-      ((AppMeasurementState) registeredStore.state).initializedCount.incrementAndGet();
+      registeredStore.state.initializedCount.incrementAndGet();
       registeredStore.initialized = true;
       CrashReporter crashReporter = new CrashReporter(state);
       crashReporter.register();
@@ -161,19 +161,19 @@ public final class MeasurementTask implements Runnable {
          throw new IllegalStateException("Can't initialize twice");
       }
       crashReporter.onInitialize();
-      ((AppMeasurementState) crashReporter.state).initializedCount.incrementAndGet();
+      crashReporter.state.initializedCount.incrementAndGet();
       crashReporter.initialized = true;
       SessionLogger logger = state.logger;
       AppMeasurementState.ensureInitialized(logger);
       Long version = 118003L;
-      Builder info = logger.info;
+      LogChannel info = logger.info;
       info.log(version, "App measurement initialized, version");
       AppMeasurementState.ensureInitialized(logger);
       info.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
       String packageName = configStore.getPackageName();
       if (TextUtils.isEmpty(state.appIdOverride)) {
          String message;
-         if (deepLinkDispatcher.isDebugApp(packageName, state.config.debugApp)) {
+         if (measurementUtils.isDebugApp(packageName, state.config.debugApp)) {
             AppMeasurementState.ensureInitialized(logger);
             message = "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.";
          } else {
@@ -196,7 +196,7 @@ public final class MeasurementTask implements Runnable {
       }
       state.ready = true;
 
-      AppMeasurementState app = (AppMeasurementState) this.owner;
+      AppMeasurementState app = state;
       i0_2 initBundle = ((InitParams) this.subject).initBundle;
       AppStorage appStorage = app.storage;
       AppMeasurementState.ensureInitialized(appStorage);
@@ -217,7 +217,7 @@ public final class MeasurementTask implements Runnable {
       }
       w4_2.a();
       boolean triggersEnabled = config.isEnabled(null, Flags.TRIGGER_URIS);
-      DeepLinkDispatcher utils = app.deepLinkDispatcher;
+      MeasurementUtils utils = app.utils;
       // The receiver is registered when trigger URIs are enabled and trigger support is 1, or when
       // batches are enabled. Otherwise this whole block is skipped.
       registerReceiver: {
@@ -242,7 +242,7 @@ public final class MeasurementTask implements Runnable {
          if (utils.getConfig().isEnabled(null, batchesFlag)) {
             filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
          }
-         AppMeasurementState utilsState = (AppMeasurementState) utils.state;
+         AppMeasurementState utilsState = utils.state;
          ReceiverAdapter receiver = new ReceiverAdapter(utilsState);
          Context context = utils.getContext();
          // All three branches pass the same filter. The first two pass flags argument 2, and the
@@ -380,7 +380,7 @@ public final class MeasurementTask implements Runnable {
          eventManager.checkOnWorkerThread();
          eventManager.getLogger().debug.log("Register tcfPrefChangeListener.");
          if (eventManager.tcfListener == null) {
-            AppMeasurementState managerState = (AppMeasurementState) eventManager.state;
+            AppMeasurementState managerState = eventManager.state;
             eventManager.tcfTask = new RetryTask(eventManager, managerState, 2);
             eventManager.tcfListener = new v2_2(1, eventManager);
          }
@@ -388,7 +388,7 @@ public final class MeasurementTask implements Runnable {
          AppMeasurementState.ensureActive(eventManager);
          eventManager.updateTcfData();
       }
-      FirstOpenTracker firstOpen = prefs.firstOpenTime;
+      LongPref firstOpen = prefs.firstOpenTime;
       long firstOpenTime = firstOpen.get();
       long startTime = app.startTime;
       // First open time is written only when none is stored, where 0 means unset.
@@ -421,11 +421,11 @@ public final class MeasurementTask implements Runnable {
                }
                Context context = app.context;
                if (!PackageChecker.of(context).isRestricted() && !config.isServiceSide()) {
-                  if (!DeepLinkDispatcher.isReceiverEnabled(context)) {
+                  if (!MeasurementUtils.isReceiverEnabled(context)) {
                      AppMeasurementState.ensureInitialized(appLogger);
                      appLogger.error.log("AppMeasurementReceiver not registered/enabled");
                   }
-                  if (!DeepLinkDispatcher.isServiceEnabled(context)) {
+                  if (!MeasurementUtils.isServiceEnabled(context)) {
                      AppMeasurementState.ensureInitialized(appLogger);
                      appLogger.error.log("AppMeasurementService not registered/enabled");
                   }
@@ -455,7 +455,7 @@ public final class MeasurementTask implements Runnable {
                // On a change of GMP or AdMob app id, all shared preferences are wiped. The only
                // exception is measurement_enabled, which is restored afterward, and only if it
                // existed.
-               if (DeepLinkDispatcher.appIdChanged(gmpAppId, savedGmpAppId, admobAppId,
+               if (MeasurementUtils.appIdChanged(gmpAppId, savedGmpAppId, admobAppId,
                      prefs.getSharedPreferences().getString("admob_app_id", null))) {
                   AppMeasurementState.ensureInitialized(appLogger);
                   appLogger.info.log("Rechecking which service to use due to a GMP App Id change");
@@ -570,7 +570,7 @@ public final class MeasurementTask implements Runnable {
             AppMeasurementState.ensureActive(eventManager);
             eventManager.checkOnWorkerThread();
             if (eventManager.triggerTask == null) {
-               AppMeasurementState managerState = (AppMeasurementState) eventManager.state;
+               AppMeasurementState managerState = eventManager.state;
                eventManager.triggerTask = new RetryTask(eventManager, managerState, 0);
             }
             eventManager.triggerTask.schedule(max);
@@ -697,14 +697,14 @@ public final class MeasurementTask implements Runnable {
             }
          }
          if (sessionId != null) {
-            DeepLinkDispatcher dispatcher = ((AppMeasurementState) ((EventManager) this.owner).state).deepLinkDispatcher;
-            AppMeasurementState.ensureReady(dispatcher);
-            dispatcher.returnLong((b0_2) this.subject, sessionId);
+            MeasurementUtils utils = ((EventManager) this.owner).state.utils;
+            AppMeasurementState.ensureReady(utils);
+            utils.returnLong((b0_2) this.subject, sessionId);
          } else {
             try {
                ((b0_2) this.subject).j0(null);
             } catch (RemoteException e) {
-               SessionLogger logger = ((AppMeasurementState) ((EventManager) this.owner).state).logger;
+               SessionLogger logger = ((EventManager) this.owner).state.logger;
                AppMeasurementState.ensureInitialized(logger);
                logger.error.log(e, "getSessionId failed with exception");
             }
@@ -769,9 +769,9 @@ public final class MeasurementTask implements Runnable {
                } else {
                   service.setCurrentScreen(screen.id, screen.name, screen.className, dispatcher.getContext().getPackageName());
                }
-               ((EventDispatcher) this.owner).onScreenSent();
+               dispatcher.onScreenSent();
             } catch (RemoteException e) {
-               ((EventDispatcher) this.owner).getLogger().error.log(e, "Failed to send current screen to the service");
+               dispatcher.getLogger().error.log(e, "Failed to send current screen to the service");
             }
          }
          return;
@@ -855,7 +855,7 @@ public final class MeasurementTask implements Runnable {
             logger.error.log(expected, actual, "Not all upload components initialized");
          }
          service.started.set(true);
-         UploadService current = (UploadService) this.owner;
+         UploadService current = service;
          current.getScheduler().checkOnWorkerThread();
          UploadHandler handler = current.uploadHandler;
          UploadService.ensureRegistered(handler);
@@ -884,7 +884,7 @@ public final class MeasurementTask implements Runnable {
          }
          // First run time is written once, where 0 means not yet set.
          if (current.serviceHelper.firstRunTime.get() == 0L) {
-            FirstOpenTracker firstRunTime = current.serviceHelper.firstRunTime;
+            LongPref firstRunTime = current.serviceHelper.firstRunTime;
             firstRunTime.set(System.currentTimeMillis());
          }
          current.scheduleUploads();
@@ -939,8 +939,8 @@ public final class MeasurementTask implements Runnable {
             // completes the returned task.
             CallbackExecutor executor = TaskExecutors.DIRECT;
             next.addOnSuccessListener(executor, completion);
-            next.addOnFailureListener(executor, (TaskCompletion) this.owner);
-            next.addOnCanceledListener(executor, (TaskCompletion) this.owner);
+            next.addOnFailureListener(executor, completion);
+            next.addOnCanceledListener(executor, completion);
          }
          return;
       }
@@ -984,8 +984,8 @@ public final class MeasurementTask implements Runnable {
          TaskSource source = (TaskSource) this.owner;
          CallbackExecutor executor = TaskExecutors.DIRECT;
          next.addOnSuccessListener(executor, source);
-         next.addOnFailureListener(executor, (TaskSource) this.owner);
-         next.addOnCanceledListener(executor, (TaskSource) this.owner);
+         next.addOnFailureListener(executor, source);
+         next.addOnCanceledListener(executor, source);
          return;
       }
       // Any non-Exception Throwable is wrapped in RuntimeException, because setException takes

@@ -29,17 +29,14 @@ public final class UserAttribute extends AbstractSafeParcelable {
      * Checks long, then double, then string, and returns null when none is set.
      */
     public final Object getValue() {
-        Long longValue = this.longValue;
-        if (longValue != null) {
-            return longValue;
+        if (this.longValue != null) {
+            return this.longValue;
         }
-        Double doubleValue = this.doubleValue;
-        if (doubleValue != null) {
-            return doubleValue;
+        if (this.doubleValue != null) {
+            return this.doubleValue;
         }
-        String stringValue = this.stringValue;
-        if (stringValue != null) {
-            return stringValue;
+        if (this.stringValue != null) {
+            return this.stringValue;
         }
         return null;
     }
@@ -55,17 +52,15 @@ public final class UserAttribute extends AbstractSafeParcelable {
         SafeParcelWriter.writeString(parcel, 2, this.name);
         SafeParcelWriter.writeHeader(parcel, 3, 8);
         parcel.writeLong(this.timestamp);
-        Long longValue = this.longValue;
-        if (longValue != null) {
+        if (this.longValue != null) {
             SafeParcelWriter.writeHeader(parcel, 4, 8);
-            parcel.writeLong(longValue.longValue());
+            parcel.writeLong(this.longValue.longValue());
         }
         SafeParcelWriter.writeString(parcel, 6, this.stringValue);
         SafeParcelWriter.writeString(parcel, 7, this.origin);
-        Double doubleValue = this.doubleValue;
-        if (doubleValue != null) {
+        if (this.doubleValue != null) {
             SafeParcelWriter.writeHeader(parcel, 8, 8);
-            parcel.writeDouble(doubleValue.doubleValue());
+            parcel.writeDouble(this.doubleValue.doubleValue());
         }
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }

@@ -4,7 +4,7 @@ package app.measurement;
 import android.content.Context;
 import com.google.android.gms.internal.measurement.b0_2;
 
-public class DeepLinkDispatcher extends MeasurementComponent {
+public class MeasurementUtils extends MeasurementComponent {
     public static boolean isReceiverEnabled(Context context) {
         return false;
     }

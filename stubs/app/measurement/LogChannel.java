@@ -1,7 +1,7 @@
 // Stand-in for Firebase Analytics' measurement internals (no job runs it).
 package app.measurement;
 
-public class Builder {
+public class LogChannel {
     public void log(String message) {
     }
 
@@ -9,12 +9,6 @@ public class Builder {
     }
 
     public void log(Object first, Object second, String message) {
-    }
-
-    public void logWith(Object value, String message) {
-    }
-
-    public void logWithTwo(Object first, Object second, String message) {
     }
 
     public void logWithThree(String message, Object first, Object second, Object third) {
