@@ -62,7 +62,7 @@ public final class PaintMenuListener implements View.OnClickListener {
                 // In pick mode the next tap reports a colour to ColorPickListener instead of
                 // filling.
                 paintActivity.colourImage.setModel(ColourMode.PICKCOLOR);
-                paintActivity.erase.setImageDrawable(paintActivity.getResources().getDrawable(R.drawable.ic_pick_active));
+                paintActivity.pickButton.setImageDrawable(paintActivity.getResources().getDrawable(R.drawable.ic_pick_active));
                 paintActivity.colourImage.setOnColorPickListener(new ColorPickListener(1, paintActivity));
                 break;
             }

@@ -833,18 +833,18 @@ public final class SessionBridge implements MenuCallback, MenuListener, WebMessa
     public final void updateToolbarButtons(int undoCount, int redoCount) {
         // Nonzero enables the button with one icon; zero disables it and shows the other.
         if (undoCount != 0) {
-            ((PaintActivity) this.target).thirdTool.setEnabled(true);
-            ((PaintActivity) this.target).thirdTool.setImageDrawable(ContextCompat.getDrawable((PaintActivity) this.target, R.drawable.ic_undo_on));
+            ((PaintActivity) this.target).undoButton.setEnabled(true);
+            ((PaintActivity) this.target).undoButton.setImageDrawable(ContextCompat.getDrawable((PaintActivity) this.target, R.drawable.ic_undo_on));
         } else {
-            ((PaintActivity) this.target).thirdTool.setEnabled(false);
-            ((PaintActivity) this.target).thirdTool.setImageDrawable(ContextCompat.getDrawable((PaintActivity) this.target, R.drawable.ic_undo_off));
+            ((PaintActivity) this.target).undoButton.setEnabled(false);
+            ((PaintActivity) this.target).undoButton.setImageDrawable(ContextCompat.getDrawable((PaintActivity) this.target, R.drawable.ic_undo_off));
         }
         if (redoCount != 0) {
-            ((PaintActivity) this.target).fourthTool.setEnabled(true);
-            ((PaintActivity) this.target).fourthTool.setImageDrawable(ContextCompat.getDrawable((PaintActivity) this.target, R.drawable.ic_redo_on));
+            ((PaintActivity) this.target).redoButton.setEnabled(true);
+            ((PaintActivity) this.target).redoButton.setImageDrawable(ContextCompat.getDrawable((PaintActivity) this.target, R.drawable.ic_redo_on));
         } else {
-            ((PaintActivity) this.target).fourthTool.setEnabled(false);
-            ((PaintActivity) this.target).fourthTool.setImageDrawable(ContextCompat.getDrawable((PaintActivity) this.target, R.drawable.ic_redo_off));
+            ((PaintActivity) this.target).redoButton.setEnabled(false);
+            ((PaintActivity) this.target).redoButton.setImageDrawable(ContextCompat.getDrawable((PaintActivity) this.target, R.drawable.ic_redo_off));
         }
     }
 

@@ -367,7 +367,7 @@ public final class ColourViewAttacher implements ZoomableView, View.OnTouchListe
                             // plain). The colour is stored in the preview, the view and
                             // ColorHolder.
                             if (picked) {
-                                activity.erase.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_pick_idle));
+                                activity.pickButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_pick_idle));
                                 ColourImageView target;
                                 ColourMode model;
                                 if (activity.Dark) {

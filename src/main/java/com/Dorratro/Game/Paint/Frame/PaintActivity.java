@@ -50,7 +50,7 @@ import palette.ColorHolder;
 public class PaintActivity extends Activity {
     public ColourImageView colourImage;
     public FrameLayout finalimageLay;
-    public ImageView save, zoom, erase, draw_Colors;
+    public ImageView clearButton, saveButton, pickButton, draw_Colors;
     public RelativeLayout footerlayout;
     public FirebaseAnalytics analytics;
 
@@ -92,7 +92,7 @@ public class PaintActivity extends Activity {
 
     public boolean Dark = false;
 
-    public ImageView second_iv, firstTool, fourthTool, thirdTool;
+    public ImageView swatch, colourButton, redoButton, undoButton;
     public RelativeLayout bottomlayout;
     public FrameLayout Backframe;
 
@@ -108,17 +108,17 @@ public class PaintActivity extends Activity {
         // A missing "position" extra falls back to 1.
         position = intent.getIntExtra("position", 1);
 
-        second_iv = findViewById(R.id.underline_paint_selection);
+        swatch = findViewById(R.id.underline_paint_selection);
 
         Backframe = findViewById(R.id.toplayout);
         colourImage = findViewById(R.id.colourImageView);
 
-        firstTool = findViewById(R.id.ic_hand_paint);
-        thirdTool = findViewById(R.id.ic_brush);
-        fourthTool = findViewById(R.id.ic_redo);
+        colourButton = findViewById(R.id.ic_hand_paint);
+        undoButton = findViewById(R.id.ic_brush);
+        redoButton = findViewById(R.id.ic_redo);
 
-        zoom = findViewById(R.id.ic_zoom_paint);
-        erase = findViewById(R.id.ic_eraser_paint);
+        saveButton = findViewById(R.id.ic_zoom_paint);
+        pickButton = findViewById(R.id.ic_eraser_paint);
 
         draw_Colors = findViewById(R.id.ic_change_colors);
 
@@ -126,7 +126,7 @@ public class PaintActivity extends Activity {
         finalimageLay = findViewById(R.id.finalimageLay);
         footerlayout = findViewById(R.id.footerlayout);
 
-        save = findViewById(R.id.ic_save);
+        clearButton = findViewById(R.id.ic_save);
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -170,13 +170,13 @@ public class PaintActivity extends Activity {
 
             // The index chooses the tool action in PaintMenuListener. Each index must stay paired
             // with its view.
-            firstTool.setOnClickListener(new PaintMenuListener(this,0));
-            second_iv.setOnClickListener(new PaintMenuListener(this,1));
-            thirdTool.setOnClickListener(new PaintMenuListener(this,2));
-            fourthTool.setOnClickListener(new PaintMenuListener(this,3));
-            erase.setOnClickListener(new PaintMenuListener(this,4));
-            zoom.setOnClickListener(new PaintMenuListener(this,5));
-            save.setOnClickListener(new PaintMenuListener(this,6));
+            colourButton.setOnClickListener(new PaintMenuListener(this,0));
+            swatch.setOnClickListener(new PaintMenuListener(this,1));
+            undoButton.setOnClickListener(new PaintMenuListener(this,2));
+            redoButton.setOnClickListener(new PaintMenuListener(this,3));
+            pickButton.setOnClickListener(new PaintMenuListener(this,4));
+            saveButton.setOnClickListener(new PaintMenuListener(this,5));
+            clearButton.setOnClickListener(new PaintMenuListener(this,6));
 
             bottomlayout.setOnClickListener(new ViewClickListener(2, this));
 

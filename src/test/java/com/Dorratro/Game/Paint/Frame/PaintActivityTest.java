@@ -142,14 +142,14 @@ public class PaintActivityTest {
         assertEquals(BLUE, canvas.mBitmap.getPixel(128, 128));
         assertEquals(BLUE, canvas.mBitmap.getPixel(100, 128));
         assertEquals(WHITE, canvas.mBitmap.getPixel(5, 5));
-        assertTrue(activity.thirdTool.isEnabled());
+        assertTrue(activity.undoButton.isEnabled());
         assertFalse(ColourImageView.fillPending);
     }
 
     @Test
     public void pickerColourGoesToSwatchAndBrush() throws Exception {
         PaintActivity activity = open(1);
-        activity.firstTool.performClick();
+        activity.colourButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         View picker = dialog.findViewById(R.id.colorPickerView);
         shadowOf(Looper.getMainLooper()).idle();
@@ -168,29 +168,29 @@ public class PaintActivityTest {
         PaintActivity activity = open(1);
         ColourImageView canvas = activity.colourImage;
         tap(canvas, 128, 128);
-        int enabledColour = colourOf(activity.thirdTool);
-        activity.thirdTool.performClick();
+        int enabledColour = colourOf(activity.undoButton);
+        activity.undoButton.performClick();
         assertEquals(WHITE, canvas.mBitmap.getPixel(128, 128));
-        assertFalse(activity.thirdTool.isEnabled());
-        assertTrue(activity.fourthTool.isEnabled());
-        assertNotEquals(enabledColour, colourOf(activity.thirdTool));
-        assertEquals(enabledColour, colourOf(activity.fourthTool));
-        activity.fourthTool.performClick();
+        assertFalse(activity.undoButton.isEnabled());
+        assertTrue(activity.redoButton.isEnabled());
+        assertNotEquals(enabledColour, colourOf(activity.undoButton));
+        assertEquals(enabledColour, colourOf(activity.redoButton));
+        activity.redoButton.performClick();
         assertEquals(BLUE, canvas.mBitmap.getPixel(128, 128));
-        assertTrue(activity.thirdTool.isEnabled());
-        assertFalse(activity.fourthTool.isEnabled());
-        assertEquals(enabledColour, colourOf(activity.thirdTool));
-        assertNotEquals(enabledColour, colourOf(activity.fourthTool));
+        assertTrue(activity.undoButton.isEnabled());
+        assertFalse(activity.redoButton.isEnabled());
+        assertEquals(enabledColour, colourOf(activity.undoButton));
+        assertNotEquals(enabledColour, colourOf(activity.redoButton));
     }
 
     @Test
     public void pickModeTakesTheTappedColour() throws Exception {
         PaintActivity activity = open(1);
         ColourImageView canvas = activity.colourImage;
-        int idleColour = colourOf(activity.erase);
-        activity.erase.performClick();
+        int idleColour = colourOf(activity.pickButton);
+        activity.pickButton.performClick();
         assertEquals(ColourMode.PICKCOLOR, canvas.getModel());
-        assertNotEquals(idleColour, colourOf(activity.erase));
+        assertNotEquals(idleColour, colourOf(activity.pickButton));
         // The outline can't be picked: the tool stays.
         tap(canvas, 128, outlineY(canvas));
         assertEquals(ColourMode.PICKCOLOR, canvas.getModel());
@@ -199,7 +199,7 @@ public class PaintActivityTest {
         assertEquals(WHITE, ColorHolder.instance.color);
         assertEquals(WHITE, ((ColorDrawable) activity.Backframe.getBackground()).getColor());
         assertEquals(ColourMode.FILLGRADUALCOLOR, canvas.getModel());
-        assertEquals(idleColour, colourOf(activity.erase));
+        assertEquals(idleColour, colourOf(activity.pickButton));
         assertTrue(canvas.undoStack.isEmpty());
     }
 
@@ -254,7 +254,7 @@ public class PaintActivityTest {
         PaintActivity activity = open(1);
         tap(activity.colourImage, 128, 128);
         assertNotNull(InterstitialAdHolder.primaryAd);
-        activity.zoom.performClick();
+        activity.saveButton.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Editing_Text_Activity.class.getName(), next.getComponent().getClassName());
@@ -270,12 +270,12 @@ public class PaintActivityTest {
         PaintActivity activity = open(1);
         ColourImageView canvas = activity.colourImage;
         tap(canvas, 128, 128);
-        activity.save.performClick();
+        activity.clearButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(2131296371).performClick();
         waitFor(() -> canvas.mBitmap != null);
         assertEquals(WHITE, canvas.mBitmap.getPixel(128, 128));
         assertTrue(canvas.undoStack.isEmpty() && canvas.redoStack.isEmpty());
-        assertFalse(activity.thirdTool.isEnabled());
+        assertFalse(activity.undoButton.isEnabled());
         tap(canvas, 128, 128);
         assertEquals(BLUE, canvas.mBitmap.getPixel(128, 128));
     }
