@@ -24,18 +24,18 @@ import app.loading.BitmapTasks;
 public final class FloodFillTask
 extends AsyncTask {
     public final int mode;
-    public final KeyEvent.Callback context;
+    public final KeyEvent.Callback owner;
     public final Object data;
 
     public FloodFillTask(PaintActivity paintActivity, ProgressDialog progressDialog) {
         this.mode = 0;
-        this.context = paintActivity;
+        this.owner = paintActivity;
         this.data = progressDialog;
     }
 
     public FloodFillTask(ColourImageView colourImageView) {
         this.mode = 1;
-        this.context = colourImageView;
+        this.owner = colourImageView;
         // The bitmap is captured now, so a later reassignment of mBitmap does not change which bitmap
         // this task fills.
         this.data = colourImageView.mBitmap;
@@ -54,7 +54,7 @@ extends AsyncTask {
                 return null;
             }
             default: {
-                KeyEvent.Callback callback = this.context;
+                KeyEvent.Callback callback = this.owner;
                 // On any exception the last undo entry is popped, taking back the snapshot pushed
                 // below, so a failed fill leaves no undo step.
                 try {
@@ -94,7 +94,7 @@ extends AsyncTask {
     @Override
     public final void onPostExecute(Object object) {
         int mode = this.mode;
-        KeyEvent.Callback callback = this.context;
+        KeyEvent.Callback callback = this.owner;
         switch (mode) {
             default: {
                 super.onPostExecute(object);

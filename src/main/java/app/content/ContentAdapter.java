@@ -236,8 +236,8 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
 
             default:
                 ((ProgressDialog)((app.ads.FloodFillTask)this.target).data).dismiss();
-                Toast.makeText((PaintActivity) ((app.ads.FloodFillTask)this.target).context, "Failed to load. please try again", Toast.LENGTH_SHORT).show();
-                ((PaintActivity) ((app.ads.FloodFillTask) this.target).context).finish();
+                Toast.makeText((PaintActivity) ((app.ads.FloodFillTask)this.target).owner, "Failed to load. please try again", Toast.LENGTH_SHORT).show();
+                ((PaintActivity) ((app.ads.FloodFillTask) this.target).owner).finish();
                 break;
         }
 
@@ -327,8 +327,8 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
 
             default:
                 ((ProgressDialog)((app.ads.FloodFillTask)this.target).data).dismiss();
-                Toast.makeText((PaintActivity) ((app.ads.FloodFillTask)this.target).context, "Failed to load. please try again", Toast.LENGTH_SHORT).show();
-                ((PaintActivity) ((app.ads.FloodFillTask) this.target).context).finish();
+                Toast.makeText((PaintActivity) ((app.ads.FloodFillTask)this.target).owner, "Failed to load. please try again", Toast.LENGTH_SHORT).show();
+                ((PaintActivity) ((app.ads.FloodFillTask) this.target).owner).finish();
                 break;
         }
 
@@ -383,10 +383,10 @@ public final class ContentAdapter implements MenuHoverListener, pool.ObjectFacto
             default:
                 // The selected palette color is applied to both the background and the fill view
                 // before the progress dialog closes.
-                new app.paint.ColourViewAttacher(((PaintActivity)((app.ads.FloodFillTask)this.target).context).colourImage, bitmap);
-                ((PaintActivity)((app.ads.FloodFillTask)this.target).context).colourImage.setImageBT(bitmap);
-                ((PaintActivity)((app.ads.FloodFillTask)this.target).context).Backframe.setBackgroundColor(palette.ColorHolder.instance.color);
-                ((PaintActivity)((app.ads.FloodFillTask)this.target).context).colourImage.setColor(palette.ColorHolder.instance.color);
+                new app.paint.ColourViewAttacher(((PaintActivity)((app.ads.FloodFillTask)this.target).owner).colourImage, bitmap);
+                ((PaintActivity)((app.ads.FloodFillTask)this.target).owner).colourImage.setImageBT(bitmap);
+                ((PaintActivity)((app.ads.FloodFillTask)this.target).owner).Backframe.setBackgroundColor(palette.ColorHolder.instance.color);
+                ((PaintActivity)((app.ads.FloodFillTask)this.target).owner).colourImage.setColor(palette.ColorHolder.instance.color);
                 ((ProgressDialog)((app.ads.FloodFillTask)this.target).data).dismiss();
                 break;
         }
