@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.collections.ArrayDeque (the stdlib is not on the class path; nothing creates it).
+// Stand-in for Kotlin's kotlin.collections.ArrayDeque, whose members the deque code reads are private there; nothing creates it.
 package app.collections.deque;
 
 public abstract class ArrayDeque extends DequeList {

@@ -1,7 +1,7 @@
 package app.collections.deque;
 
 import executors.ExecutorFactory;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayCopy extends ExecutorFactory {
 
@@ -12,8 +12,8 @@ public abstract class ArrayCopy extends ExecutorFactory {
     public static final void copyRange(
             int targetOffset, int start, int end,
             Object[] source, Object[] target) {
-        NullChecks.checkParameter(source, "<this>");
-        NullChecks.checkParameter(target, "destination");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(target, "destination");
         System.arraycopy(source, start, target, targetOffset, end - start);
     }
 }

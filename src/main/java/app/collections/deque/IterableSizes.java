@@ -1,10 +1,8 @@
 package app.collections.deque;
 
-import intrinsics.NullChecks;
-
 import java.util.Collection;
 
-public abstract class IterableSizes extends NullChecks {
+public abstract class IterableSizes {
 
   /**
    * Size hint: exact for a Collection, otherwise a fixed guess of 10 so the iterable is not
