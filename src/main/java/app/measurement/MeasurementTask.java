@@ -28,8 +28,8 @@ import common.Preconditions;
 import compat.LegacyReceiverRegistrar;
 import compat.ReceiverRegistrar;
 import connection.ServiceRequest;
-import coroutinecontext.ErrorPriority;
-import coroutines.ErrorReporter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import dispatchers.TaskQueue;
 import executors.CallbackExecutor;
 import com.google.common.util.concurrent.Futures;
@@ -1077,7 +1077,7 @@ public final class MeasurementTask implements Runnable {
             try {
                ((Runnable) this.subject).run();
             } catch (Throwable e) {
-               ErrorReporter.handle(e, ErrorPriority.DEFAULT);
+               CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
             }
             TaskQueue queue = (TaskQueue) this.owner;
             Runnable next = queue.nextTask();
