@@ -13,7 +13,7 @@ import imageloader.LoaderConfigBuilder;
 
 import executors.ExecutorFactory;
 
-import multidex.MultiDexInstaller;
+import androidx.multidex.MultiDex;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -27,7 +27,6 @@ import memcache.LruMemoryCache;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.HashSet;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -55,10 +54,9 @@ public class Application extends android.app.Application {
      */
     public final void installMultiDex(Context base) {
         super.attachBaseContext(base);
-        HashSet installed = MultiDexInstaller.installedApks;
         Log.i("MultiDex", "Installing application");
         // When the VM already supports multiple dex files, nothing is patched.
-        if (MultiDexInstaller.vmSupported) {
+        if (MultiDex.IS_VM_MULTIDEX_CAPABLE) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
         } else {
             try {
@@ -78,7 +76,7 @@ public class Application extends android.app.Application {
                             "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
                     return;
                 }
-                MultiDexInstaller.install(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+                MultiDex.doInstallation(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
             } catch (Exception e) {
                 Log.e("MultiDex", "MultiDex installation failure", e);
                 // Any other failure stops startup rather than leaving classes unloadable later.
