@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -43,61 +44,60 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
     @Override
     public void onClick(View view) {
         Editing_Text_Activity activity = this.editor;
-        int tmp = this.action;
         // Any action outside 0 to 22 falls to default and loads frame5. A ToolbarHolder's code
         // (12 to 17) picks the view its image goes to.
         switch (action) {
             case 0:
-                String url27 = ("assets://library" + File.separator + "frame" + File.separator + "frame6.png");
-                BitmapTasks.display(activity.frameImage, url27, new ContentAdapter(9, this));
+                String frame6Path = "assets://library" + File.separator + "frame" + File.separator + "frame6.png";
+                BitmapTasks.display(activity.frameImage, frame6Path, new ContentAdapter(9, this));
                 return;
 
             case 1:
-                String url28 = ("assets://library" + File.separator + "frame" + File.separator + "frame7.png");
-                BitmapTasks.display(activity.frameImage, url28, new ToolbarHolder(12, this));
+                String frame7Path = "assets://library" + File.separator + "frame" + File.separator + "frame7.png";
+                BitmapTasks.display(activity.frameImage, frame7Path, new ToolbarHolder(12, this));
                 return;
             case 2:
-                String url29 = ("assets://library" + File.separator + "frame" + File.separator + "frame8.png");
-                BitmapTasks.display(activity.frameImage, url29, new ToolbarHolder(12, this));
+                String frame8Path = "assets://library" + File.separator + "frame" + File.separator + "frame8.png";
+                BitmapTasks.display(activity.frameImage, frame8Path, new ToolbarHolder(12, this));
                 return;
             case 3:
-                String url30 = ("assets://library" + File.separator + "frame" + File.separator + "frame9.png");
-                BitmapTasks.display(activity.frameImage, url30, new SessionBridge(7, this));
+                String frame9Path = "assets://library" + File.separator + "frame" + File.separator + "frame9.png";
+                BitmapTasks.display(activity.frameImage, frame9Path, new SessionBridge(7, this));
                 return;
             case 4:
-                String url31 = ("assets://library" + File.separator + "frame" + File.separator + "frame10.png");
-                BitmapTasks.display(activity.frameImage, url31, new ContentAdapter(10, this));
+                String frame10Path = "assets://library" + File.separator + "frame" + File.separator + "frame10.png";
+                BitmapTasks.display(activity.frameImage, frame10Path, new ContentAdapter(10, this));
                 return;
             case 5:
-                String url32 = ("assets://library" + File.separator + "texture" + File.separator + "texture1.png");
-                BitmapTasks.display(activity.textureImage, url32, new ToolbarHolder(13, this));
+                String texture1Path = "assets://library" + File.separator + "texture" + File.separator + "texture1.png";
+                BitmapTasks.display(activity.textureImage, texture1Path, new ToolbarHolder(13, this));
                 return;
 
             case 6:
-                String url33 = ("assets://library" + File.separator + "texture" + File.separator + "texture2.png");
-                BitmapTasks.display(activity.textureImage, url33, new ToolbarHolder(13, this));
+                String texture2Path = "assets://library" + File.separator + "texture" + File.separator + "texture2.png";
+                BitmapTasks.display(activity.textureImage, texture2Path, new ToolbarHolder(13, this));
                 return;
 
             case 7:
-                String url34 = ("assets://library" + File.separator + "texture" + File.separator + "texture3.png");
-                BitmapTasks.display(activity.textureImage, url34, new SessionBridge(8, this));
+                String texture3Path = "assets://library" + File.separator + "texture" + File.separator + "texture3.png";
+                BitmapTasks.display(activity.textureImage, texture3Path, new SessionBridge(8, this));
                 return;
 
             case 8:
-                String url35 = ("assets://library" + File.separator + "texture" + File.separator + "texture4.png");
-                BitmapTasks.display(activity.textureImage, url35, new ContentAdapter(11, this));
+                String texture4Path = "assets://library" + File.separator + "texture" + File.separator + "texture4.png";
+                BitmapTasks.display(activity.textureImage, texture4Path, new ContentAdapter(11, this));
                 // break instead of return has the same effect, since nothing follows the switch.
                 break;
             case 9:
-                String url36 = ("assets://library" + File.separator + "texture" + File.separator + "texture5.png");
-                BitmapTasks.display(activity.textureImage, url36, new ToolbarHolder(14, this));
+                String texture5Path = "assets://library" + File.separator + "texture" + File.separator + "texture5.png";
+                BitmapTasks.display(activity.textureImage, texture5Path, new ToolbarHolder(14, this));
                 return;
 
             case 10:
                 // frames tab: hide textures, toggle the frames panel
-                Bundle bundle10 = new Bundle();
-                bundle10.putString("Text_Activity", "Text_Activity");
-                activity.analytics.logEvent(bundle10, "frames_Btn");
+                Bundle framesBundle = new Bundle();
+                framesBundle.putString("Text_Activity", "Text_Activity");
+                activity.analytics.logEvent("frames_Btn", framesBundle);
                 activity.texturesPanel.setVisibility(View.GONE);
                 activity.texturesTab.setBackgroundResource(R.drawable.tab_hover);
                 activity.framesTab.setBackgroundResource(R.drawable.tab_disabled);
@@ -111,36 +111,32 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
                 }
                 return;
             case 11:
-                String url37 = ("assets://library" + File.separator + "texture" + File.separator + "texture6.png");
-                // tmp is 11 here, so the code passed is 14.
-                BitmapTasks.display(activity.textureImage, url37, new ToolbarHolder(tmp + 3, this));
+                String texture6Path = "assets://library" + File.separator + "texture" + File.separator + "texture6.png";
+                BitmapTasks.display(activity.textureImage, texture6Path, new ToolbarHolder(14, this));
                 return;
 
             case 12:
-                String url38 = ("assets://library" + File.separator + "texture" + File.separator + "texture7.png");
-                BitmapTasks.display(activity.textureImage, url38, new SessionBridge(9, this));
+                String texture7Path = "assets://library" + File.separator + "texture" + File.separator + "texture7.png";
+                BitmapTasks.display(activity.textureImage, texture7Path, new SessionBridge(9, this));
                 return;
 
             case 13:
-                String url39 = ("assets://library" + File.separator + "texture" + File.separator + "texture8.png");
-                // 10 + 2 gives ContentAdapter code 12, after 9, 10 and 11 in the cases above.
-                BitmapTasks.display(activity.textureImage, url39, new ContentAdapter(10 + 2, this));
+                String texture8Path = "assets://library" + File.separator + "texture" + File.separator + "texture8.png";
+                BitmapTasks.display(activity.textureImage, texture8Path, new ContentAdapter(12, this));
                 break;
             case 14:
-                String url40 = ("assets://library" + File.separator + "texture" + File.separator + "texture9.png");
-                BitmapTasks.display(activity.textureImage, url40, new ToolbarHolder(15, this));
+                String texture9Path = "assets://library" + File.separator + "texture" + File.separator + "texture9.png";
+                BitmapTasks.display(activity.textureImage, texture9Path, new ToolbarHolder(15, this));
                 return;
 
             case 15:
-                String url41 = ("assets://library" + File.separator + "texture" + File.separator + "texture10.png");
-                // tmp is 15 here, so the code is 15.
-                BitmapTasks.display(activity.textureImage, url41, new ToolbarHolder(tmp, this));
+                String texture10Path = "assets://library" + File.separator + "texture" + File.separator + "texture10.png";
+                BitmapTasks.display(activity.textureImage, texture10Path, new ToolbarHolder(15, this));
                 return;
             case 16:
                 Dialog dialog = new Dialog(activity);
-                // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
-                // Android throws.
-                dialog.requestWindowFeature(1);
+                // It must be requested before setContentView, or Android throws.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.custom_editing_text_dialog);
                 dialog.setCanceledOnTouchOutside(false);
@@ -148,8 +144,8 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
                 // These activity fields are reassigned each time the dialog opens, so the activity
                 // and its listeners see the views of the latest dialog.
                 activity.textInput = dialog.findViewById(R.id.editTextDialog);
-                final RelativeLayout relativeLayout = dialog.findViewById(R.id.linear_font);
-                final RelativeLayout relativeLayout2 = dialog.findViewById(R.id.linear_color);
+                final RelativeLayout fontPanel = dialog.findViewById(R.id.linear_font);
+                final RelativeLayout colourPanel = dialog.findViewById(R.id.linear_color);
                 activity.colorSeekBar = dialog.findViewById(R.id.colorSeekBar);
                 activity.colorSeekBar.setColorSeeds(R.array.material_colors);
                 activity.colorSeekBar.setShowAlphaBar(true);
@@ -157,7 +153,7 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
                 activity.colorSeekBar.setShowAlphaBar(true);
                 activity.colorSeekBar.setThumbHeight(15);
                 activity.colorSeekBar.setOnInitDoneListener(new SessionBridge(10, this));
-                activity.colorSeekBar.setOnColorChangeListener(new ContentAdapter(3 + 10, this));
+                activity.colorSeekBar.setOnColorChangeListener(new ContentAdapter(13, this));
 
                 final Button font = dialog.findViewById(R.id.Font);
                 final Button colour = dialog.findViewById(R.id.Colour);
@@ -179,45 +175,45 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
                 activity.fontButton16 = dialog.findViewById(R.id.font_16);
                 activity.fontButton17 = dialog.findViewById(R.id.font_17);
                 Button done = dialog.findViewById(R.id.done);
-                final Button canceltextDialog = dialog.findViewById(R.id.cancel_beauty_dialog);
+                final Button cancel = dialog.findViewById(R.id.cancel_beauty_dialog);
                 // Only the first font button gets firstFontTypeface here.
                 activity.fontButton1.setTypeface(activity.firstFontTypeface);
                 dialog.show();
                 activity.textInput.addTextChangedListener(new EnteredTextWatcher(1, this));
                 // The other tab's panel (hidden) comes before the pressed tab's (shown), and the
                 // pressed button before the other. The last argument is 0 for Font and 1 for Colour.
-                font.setOnClickListener(new ColorTabListener(this, relativeLayout2, relativeLayout, font, colour, 0));
-                colour.setOnClickListener(new ColorTabListener(this, relativeLayout, relativeLayout2, colour, font, 1));
+                font.setOnClickListener(new ColorTabListener(this, colourPanel, fontPanel, font, colour, 0));
+                colour.setOnClickListener(new ColorTabListener(this, fontPanel, colourPanel, colour, font, 1));
                 // Font codes cover 0 to 16 once each. Buttons 5 to 16 take 0 to 11, button 17
                 // takes 12, and buttons 1 to 4 take 13 to 16.
-                activity.fontButton1.setOnClickListener(new FontChangeListener(this, 10 + 3));
-                activity.fontButton2.setOnClickListener(new FontChangeListener(this, 10 + 4));
-                activity.fontButton3.setOnClickListener(new FontChangeListener(this, 10 + 2 + 3));
-                activity.fontButton4.setOnClickListener(new FontChangeListener(this, 15 + 1));
+                activity.fontButton1.setOnClickListener(new FontChangeListener(this, 13));
+                activity.fontButton2.setOnClickListener(new FontChangeListener(this, 14));
+                activity.fontButton3.setOnClickListener(new FontChangeListener(this, 15));
+                activity.fontButton4.setOnClickListener(new FontChangeListener(this, 16));
                 activity.fontButton5.setOnClickListener(new FontChangeListener(this, 0));
-                activity.fontButton6.setOnClickListener(new FontChangeListener(this, 0 + 1));
-                activity.fontButton7.setOnClickListener(new FontChangeListener(this, 0 + 2));
-                activity.fontButton8.setOnClickListener(new FontChangeListener(this, 0 + 3));
-                activity.fontButton9.setOnClickListener(new FontChangeListener(this, 0 + 4));
+                activity.fontButton6.setOnClickListener(new FontChangeListener(this, 1));
+                activity.fontButton7.setOnClickListener(new FontChangeListener(this, 2));
+                activity.fontButton8.setOnClickListener(new FontChangeListener(this, 3));
+                activity.fontButton9.setOnClickListener(new FontChangeListener(this, 4));
                 activity.fontButton10.setOnClickListener(new FontChangeListener(this, 5));
                 activity.fontButton11.setOnClickListener(new FontChangeListener(this, 6));
                 activity.fontButton12.setOnClickListener(new FontChangeListener(this, 7));
-                activity.fontButton13.setOnClickListener(new FontChangeListener(this, 7 + 1));
-                activity.fontButton14.setOnClickListener(new FontChangeListener(this, 7 + 2));
-                activity.fontButton15.setOnClickListener(new FontChangeListener(this, 7 + 3));
-                activity.fontButton16.setOnClickListener(new FontChangeListener(this, 7 + 4));
-                activity.fontButton17.setOnClickListener(new FontChangeListener(this, 10 + 2));
+                activity.fontButton13.setOnClickListener(new FontChangeListener(this, 8));
+                activity.fontButton14.setOnClickListener(new FontChangeListener(this, 9));
+                activity.fontButton15.setOnClickListener(new FontChangeListener(this, 10));
+                activity.fontButton16.setOnClickListener(new FontChangeListener(this, 11));
+                activity.fontButton17.setOnClickListener(new FontChangeListener(this, 12));
                 dialog.show();
                 // Done passes 0 and cancel passes 1 to the same listener class; both receive this
                 // dialog.
                 done.setOnClickListener(new TextApplyListener(this, dialog, 0));
-                canceltextDialog.setOnClickListener(new TextApplyListener(this, dialog, 0 + 1));
+                cancel.setOnClickListener(new TextApplyListener(this, dialog, 1));
                 return;
             case 17:
                 // textures tab: hide frames, toggle the textures panel
-                Bundle bundle5 = new Bundle();
-                bundle5.putString("Text_Activity", "Text_Activity");
-                activity.analytics.logEvent(bundle5, "texture_Btn");
+                Bundle texturesBundle = new Bundle();
+                texturesBundle.putString("Text_Activity", "Text_Activity");
+                activity.analytics.logEvent("texture_Btn", texturesBundle);
                 activity.framesPanel.setVisibility(View.GONE);
                 activity.framesTab.setBackgroundResource(R.drawable.tab_hover);
                 activity.texturesTab.setBackgroundResource(R.drawable.tab_disabled);
@@ -230,9 +226,9 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
                 }
                 return;
             case 18:
-                Bundle bundle6 = new Bundle();
-                bundle6.putString("Text_Activity", "Text_Activity");
-                activity.analytics.logEvent(bundle6, "save_second_Btn");
+                Bundle saveBundle = new Bundle();
+                saveBundle.putString("Text_Activity", "Text_Activity");
+                activity.analytics.logEvent("save_second_Btn", saveBundle);
                 // The placeholder is emptied first, so the worker reads an empty signature instead
                 // of it.
                 if (activity.textPreview.getText().toString().equalsIgnoreCase("Add Signature")) {
@@ -249,24 +245,24 @@ public final class EditingTextClickListener extends TextEditorPanel implements V
                 progressDialog.setOnDismissListener(new ShareOnDismissListener(activity));
                 return;
             case 19:
-                String url5 = ("assets://library" + File.separator + "frame" + File.separator + "frame1.png");
-                BitmapTasks.display(activity.frameImage, url5, new ToolbarHolder(1 + 15, this));
+                String frame1Path = "assets://library" + File.separator + "frame" + File.separator + "frame1.png";
+                BitmapTasks.display(activity.frameImage, frame1Path, new ToolbarHolder(16, this));
                 return;
             case 20:
-                String url6 = ("assets://library" + File.separator + "frame" + File.separator + "frame2.png");
-                BitmapTasks.display(activity.frameImage, url6, new SessionBridge(11, this));
+                String frame2Path = "assets://library" + File.separator + "frame" + File.separator + "frame2.png";
+                BitmapTasks.display(activity.frameImage, frame2Path, new SessionBridge(11, this));
                 return;
             case 21:
-                String url7 = ("assets://library" + File.separator + "frame" + File.separator + "frame3.png");
-                BitmapTasks.display(activity.frameImage, url7, new ContentAdapter(4 + 10, this));
+                String frame3Path = "assets://library" + File.separator + "frame" + File.separator + "frame3.png";
+                BitmapTasks.display(activity.frameImage, frame3Path, new ContentAdapter(14, this));
                 return;
             case 22:
-                String url8 = ("assets://library" + File.separator + "frame" + File.separator + "frame4.png");
-                BitmapTasks.display(activity.frameImage, url8, new ToolbarHolder(1 + 16, this));
+                String frame4Path = "assets://library" + File.separator + "frame" + File.separator + "frame4.png";
+                BitmapTasks.display(activity.frameImage, frame4Path, new ToolbarHolder(17, this));
                 return;
             default:
-                String url9 = ("assets://library" + File.separator + "frame" + File.separator + "frame5.png");
-                BitmapTasks.display(activity.frameImage, url9, new ToolbarHolder(17, this));
+                String frame5Path = "assets://library" + File.separator + "frame" + File.separator + "frame5.png";
+                BitmapTasks.display(activity.frameImage, frame5Path, new ToolbarHolder(17, this));
                 return;
         }
 

@@ -32,14 +32,14 @@ public final class HomeMenuListener implements View.OnClickListener {
             default: {
                 bundle = new Bundle();
                 bundle.putString("Home_Activity", "Home_Activity");
-                firstPage.analytics.logEvent(bundle, "Saved_btn");
+                firstPage.analytics.logEvent("Saved_btn", bundle);
                 firstPage.startActivity(new Intent(firstPage, Activity_Saved_Files.class));
                 break;
             }
             case 0: {
                 bundle = new Bundle();
                 bundle.putString("Home_Activity", "Home_Activity");
-                firstPage.analytics.logEvent(bundle, "Start_Btn");
+                firstPage.analytics.logEvent("Start_Btn", bundle);
                 // Any nonzero result is treated as not granted. The category screen opens only if
                 // already granted; a click that triggers the request does not open it, and 123 is
                 // the code the request is made with.

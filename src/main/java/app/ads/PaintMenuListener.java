@@ -45,7 +45,7 @@ public final class PaintMenuListener implements View.OnClickListener {
             case 5: {
                 bundle = new Bundle();
                 bundle.putString("PaintActivity", "PaintActivity");
-                paintActivity.analytics.logEvent(bundle, "save_first_btn");
+                paintActivity.analytics.logEvent("save_first_btn", bundle);
                 ProgressDialog dialog = ProgressDialog.show(paintActivity, "", "Saving..");
                 SaveTask saveTask = new SaveTask();
                 saveTask.activity = paintActivity;
@@ -58,7 +58,7 @@ public final class PaintMenuListener implements View.OnClickListener {
             case 4: {
                 bundle = new Bundle();
                 bundle.putString("PaintActivity", "PaintActivity");
-                paintActivity.analytics.logEvent(bundle, "pick_color");
+                paintActivity.analytics.logEvent("pick_color", bundle);
                 // In pick mode the next tap reports a colour to ColorPickListener instead of
                 // filling.
                 paintActivity.colourImage.setModel(ColourMode.PICKCOLOR);
@@ -132,7 +132,7 @@ public final class PaintMenuListener implements View.OnClickListener {
             case 1: {
                 bundle = new Bundle();
                 bundle.putString("PaintActivity", "PaintActivity");
-                paintActivity.analytics.logEvent(bundle, "color_display_btn");
+                paintActivity.analytics.logEvent("color_display_btn", bundle);
                 paintActivity.showColorPicker();
                 break;
             }

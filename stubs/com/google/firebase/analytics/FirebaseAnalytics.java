@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics: events go to the log, (Bundle, String) as every caller passes them.
+// Stand-in for Firebase Analytics: events go to the log.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public final class FirebaseAnalytics {
         return new FirebaseAnalytics();
     }
 
-    public void logEvent(Bundle params, String name) {
+    public void logEvent(String name, Bundle params) {
         Log.i("FirebaseAnalytics", "event " + name + " " + params);
     }
 }
