@@ -75,7 +75,6 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 return;
             case 1:
                 InterstitialLoadCallback adLoad2 = (InterstitialLoadCallback) owner;
-                InterstitialAdHolder adHolder2 = adLoad2.adHolder;
                 InterstitialAdHolder.fallbackAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 adLoad2.adHolder.loadAd();
