@@ -33,7 +33,7 @@ public final class ColorTabListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         TextEditorPanel editor = this.editor;
-        RelativeLayout relativeLayout = this.hiddenLayout;
+        RelativeLayout hidden = this.hiddenLayout;
         RelativeLayout shown = this.shownLayout;
         Button button = this.firstButton;
         Button other = this.secondButton;
@@ -42,8 +42,8 @@ public final class ColorTabListener implements View.OnClickListener {
                 // Any exception during the switch is printed and swallowed. Case 0 runs the same
                 // calls without this guard.
                 try {
-                    // 8 is View.GONE and 0 is View.VISIBLE, so the hidden layout takes no space.
-                    relativeLayout.setVisibility(View.GONE);
+                    // The hidden layout takes no space.
+                    hidden.setVisibility(View.GONE);
                     shown.setVisibility(View.VISIBLE);
                     button.setBackgroundResource(R.drawable.tab_disabled);
                     other.setBackgroundResource(R.drawable.tab_hover);
@@ -54,7 +54,7 @@ public final class ColorTabListener implements View.OnClickListener {
                     // The warning comes after the switch, so the tab still changes when text is
                     // missing.
                     if (activity.enteredText == null) {
-                        Toast.makeText(activity.getApplicationContext(), "Please Enter Text", 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "Please Enter Text", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -62,7 +62,7 @@ public final class ColorTabListener implements View.OnClickListener {
                 break;
             }
             case 0: {
-                relativeLayout.setVisibility(View.GONE);
+                hidden.setVisibility(View.GONE);
                 shown.setVisibility(View.VISIBLE);
                 button.setBackgroundResource(R.drawable.tab_disabled);
                 other.setBackgroundResource(R.drawable.tab_hover);

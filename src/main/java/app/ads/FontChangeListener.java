@@ -46,119 +46,100 @@ public final class FontChangeListener implements View.OnClickListener {
                     // selectedTypeface back from the activity. Swapping the order would apply the
                     // previous font instead.
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/BelieveIt-DvLE.ttf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                // Toast length 1 is Toast.LENGTH_LONG. The message is shown against the
-                // application context.
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                // The message is shown against the application context.
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
                 break;
             }
             case 1: {
                 Editing_Text_Activity activity = editor.activity;
                 if (activity.enteredText != null) {
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Branda-yolq.ttf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
                 break;
             }
             case 2: {
                 Editing_Text_Activity activity = editor.activity;
                 if (activity.enteredText != null) {
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Copenhagen-z3Z0.ttf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
                 break;
             }
             case 3: {
                 Editing_Text_Activity activity = editor.activity;
                 if (activity.enteredText != null) {
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Freedom-10eM.ttf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
                 break;
             }
             case 4: {
                 Editing_Text_Activity activity = editor.activity;
                 if (activity.enteredText != null) {
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/GloriousFree-dBR6.ttf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
                 break;
             }
             case 5: {
                 Editing_Text_Activity activity = editor.activity;
                 if (activity.enteredText != null) {
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Konimasa-yO9m.ttf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
                 break;
             }
             case 6: {
                 Editing_Text_Activity activity = editor.activity;
                 if (activity.enteredText != null) {
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Nasa21-l23X.ttf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
                 break;
             }
             case 7: {
                 Editing_Text_Activity activity = editor.activity;
                 if (activity.enteredText != null) {
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Paul-le1V.ttf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
                 break;
             }
             case 8: {
                 Editing_Text_Activity activity = editor.activity;
                 if (activity.enteredText != null) {
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Pixelletters-RLm3.ttf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
                 break;
             }
             case 9: {
@@ -167,39 +148,33 @@ public final class FontChangeListener implements View.OnClickListener {
                     // One of two OpenType files in the list, so the .otf extension must stay in
                     // this path.
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/RushdaFunky-mGRv.otf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
                 break;
             }
             case 10: {
                 Editing_Text_Activity activity = editor.activity;
                 if (activity.enteredText != null) {
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/ShortBaby-Mg2w.ttf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
                 break;
             }
             case 11: {
                 Editing_Text_Activity activity = editor.activity;
                 if (activity.enteredText != null) {
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/ToThePointRegular-n9y4.ttf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
                 break;
             }
             case 12: {
@@ -208,13 +183,11 @@ public final class FontChangeListener implements View.OnClickListener {
                     // This asset name contains a space, which must match the file name in assets
                     // exactly.
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Vtks Revolt.ttf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
                 break;
             }
             case 13: {
@@ -222,39 +195,33 @@ public final class FontChangeListener implements View.OnClickListener {
                 if (activity.enteredText != null) {
                     // OpenType file, like slot 9.
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Aiden-v7DO.otf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
                 break;
             }
             case 14: {
                 Editing_Text_Activity activity = editor.activity;
                 if (activity.enteredText != null) {
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/AovelSansRounded-rdDL.ttf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
                 break;
             }
             case 15: {
                 Editing_Text_Activity activity = editor.activity;
                 if (activity.enteredText != null) {
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/ArianaVioleta-dz2K.ttf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
                 break;
             }
             // This catches every index outside 0 to 15, so a list longer than sixteen entries
@@ -264,13 +231,11 @@ public final class FontChangeListener implements View.OnClickListener {
                 Editing_Text_Activity activity = editor.activity;
                 if (activity.enteredText != null) {
                     activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/BeckyTahlia-MP6r.ttf");
-                    Editing_Text_Activity target = editor.activity;
-                    target.textInput.setTypeface(target.selectedTypeface);
-                    Editing_Text_Activity preview = editor.activity;
-                    preview.textPreview.setTypeface(preview.selectedTypeface);
+                    activity.textInput.setTypeface(activity.selectedTypeface);
+                    activity.textPreview.setTypeface(activity.selectedTypeface);
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter the text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter the text", Toast.LENGTH_LONG).show();
             }
         }
     }

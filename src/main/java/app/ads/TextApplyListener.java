@@ -41,12 +41,11 @@ public final class TextApplyListener implements View.OnClickListener {
                 Editing_Text_Activity activity = editor.activity;
                 if (activity.enteredText != null) {
                     activity.textPreview.setText(activity.enteredText);
-                    Editing_Text_Activity target = editor.activity;
-                    target.textPreview.setTextColor(target.textColor);
+                    activity.textPreview.setTextColor(activity.textColor);
                     dialog.cancel();
                     break;
                 }
-                Toast.makeText(activity.getApplicationContext(), "Please enter Text", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "Please enter Text", Toast.LENGTH_LONG).show();
                 break;
             }
         }
