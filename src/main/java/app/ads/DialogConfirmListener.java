@@ -93,9 +93,9 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 sharing.ShareContext share = (sharing.ShareContext) payload;
                 String text = (String) source;
                 Intent intent = Intent.createChooser(
-                        new Intent("android.intent.action.SEND")
+                        new Intent(Intent.ACTION_SEND)
                                 .setType("text/plain")
-                                .putExtra("android.intent.extra.TEXT", text),
+                                .putExtra(Intent.EXTRA_TEXT, text),
                         "Share via");
                 // Launched through IntentLauncher with the share context instead of being started
                 // directly.

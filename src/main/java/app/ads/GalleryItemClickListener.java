@@ -87,13 +87,13 @@ public final class GalleryItemClickListener implements View.OnClickListener {
                     sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Coloring App");
                     sharingIntent.putExtra(
                             Intent.EXTRA_TEXT,
-                            (("Test your coloring skills with our App.\n Download from Play Store :https://play.google.com/store/apps/details?id=" + context2.getPackageName())));
+                            "Test your coloring skills with our App.\n Download from Play Store :https://play.google.com/store/apps/details?id=" + context2.getPackageName());
                     // The authority is the package name plus ".provider" and must match the
                     // declared provider; the returned URI goes out as EXTRA_STREAM.
                     Uri bmpUri =
                             FileProvider.getUriForFile(
                                     context2,
-                                    (context2.getPackageName() + ".provider"),
+                                    context2.getPackageName() + ".provider",
                                     new File(String.valueOf(gallery.files.get(gallery.selected))));
                     sharingIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
                     context2.startActivity(Intent.createChooser(sharingIntent, "Share Image via"));

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -43,8 +44,8 @@ public final class HomeMenuListener implements View.OnClickListener {
                 // Any nonzero result is treated as not granted. The category screen opens only if
                 // already granted; a click that triggers the request does not open it, and 123 is
                 // the code the request is made with.
-                if (ContextCompat.checkSelfPermission(firstPage, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    ActivityCompat.requestPermissions(firstPage, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                if (ContextCompat.checkSelfPermission(firstPage, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                    ActivityCompat.requestPermissions(firstPage, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
                 } else {
                     firstPage.startActivity(new Intent(firstPage, Category_Activity.class));
                 }
