@@ -8,10 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import com.Dorratro.Game.Paint.Frame.ColorSeekBar;
 import com.Dorratro.Game.Paint.Frame.Editing_Text_Activity;
 import com.Dorratro.Game.Paint.Frame.R;
 
